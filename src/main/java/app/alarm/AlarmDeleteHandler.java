@@ -1,0 +1,74 @@
+package app.alarm;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zalrero.alarm.AlarmReceiver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Both tags delete the alarm, reload the list into alarmsState and clear the selection; the
+ * default tag cancels the pending broadcast and rewrites storage itself.
+ */
+public final class AlarmDeleteHandler implements n8.c_2 {
+    public final int tag;
+    public final Context context;
+    public final w1.v0_2 alarmsState;
+    public final w1.v0_2 selectedState;
+
+    public AlarmDeleteHandler(Context context, w1.v0_2 alarmsState, w1.v0_2 selectedState, int tag) {
+        this.tag = tag;
+        this.context = context;
+        this.alarmsState = alarmsState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        Alarm alarm = (Alarm) obj;
+        switch (this.tag) {
+            default: {
+                o8.i_2.e(alarm, "it");
+                Context context = this.context;
+                o8.i_2.e(context, "ctx");
+
+                int id = alarm.id;
+                // FLAG_NO_CREATE means null is returned when nothing is scheduled, and the cancel
+                // is skipped.
+                PendingIntent broadcast = PendingIntent.getBroadcast(context, id, new Intent(context, AlarmReceiver.class).putExtra("alarm_id", id), 603979776);
+                if (broadcast != null) {
+                    Object systemService = context.getSystemService(AlarmManager.class);
+                    ((AlarmManager) systemService).cancel(broadcast);
+                    broadcast.cancel();
+                }
+                // keep every stored alarm except the removed one
+                Iterable stored = AlarmScreens.loadAlarms(context);
+                ArrayList remaining = new ArrayList<>();
+                for (Object item : stored) {
+                    if (((Alarm) item).id != id) {
+                        remaining.add(item);
+                    }
+                }
+                AlarmScreens.saveAlarms(context, remaining);
+                // The list is reloaded from storage instead of using remaining, so the state shows
+                // what was actually saved.
+                List list2 = AlarmScreens.loadAlarms(context);
+                this.alarmsState.setValue(list2);
+                this.selectedState.setValue(null);
+                break;
+            }
+            case 0:
+                o8.i_2.e(alarm, "it");
+                AlarmScreens.deleteAlarm(this.context, alarm);
+                List alarms = AlarmScreens.loadAlarms(this.context);
+                this.alarmsState.setValue(alarms);
+                this.selectedState.setValue(null);
+                break;
+        }
+        return b8.n_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.alarm;
+
+public final class AlarmFormContent implements n8.e_2 {
+    public final String label;
+    public final String value;
+    public final boolean checked;
+    public final n8.a_2 action;
+    public final int changed;
+
+    public AlarmFormContent(String label, String value, boolean checked, n8.a_2 action, int changed) {
+        this.label = label;
+        this.value = value;
+        this.checked = checked;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        w1.p_2 composer = (w1.p_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is forced on in the flags for the redraw.
+        int y = w1.w_2.y(this.changed | 1);
+        AlarmScreens.showLabeledRow(this.label, this.value, this.checked, this.action, composer, y);
+        return b8.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.alarm;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import com.zalrero.alarm.AlarmReceiver;
+import com.zalrero.alarm.RingActivity;
+import com.zalrero.alarm.RingService;
+
+public final class RingExitAction implements n8.a_2 {
+    public final int mode; public final RingActivity activity;
+    public RingExitAction(RingActivity activity, int mode) { this.mode=mode; this.activity=activity; }
+    @Override
+    public final Object a() {
+        RingActivity a = activity;
+        // Mode 0 and any unknown mode only stop ringing and close the screen.
+        switch (mode) {
+            case 0:
+                AlarmScreens.stopRinging(a); a.finish();
+                return b8.n_2.a;
+
+            case 1: {
+            // Leaving a wake-check ring arms a follow-up check alarm in three minutes.
+            RingState r = (RingState) RingService.currentRing.getValue();
+            // Only the first ring of a wake-check alarm schedules a follow-up; rings that are
+            // already checks or came from a check do not, so the checks never chain.
+            if (r != null && r.wakeCheck && !r.fromCheck && !r.check) {
+                AlarmManager am = a.getSystemService(AlarmManager.class);
+                Intent intent = new Intent(a, AlarmReceiver.class).setAction("com.example.alarm.CHECK");
+                // Request code 9999 with FLAG_UPDATE_CURRENT means a newer follow-up replaces a
+                // pending one rather than adding a second.
+                PendingIntent pi = PendingIntent.getBroadcast(a, 9999, AlarmScreens.putRingExtras(intent, RingState.copy(r, 0, true, 895)), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                // Three minutes from now: 3 * 60 * 1000 = 180000 ms.
+                long at = System.currentTimeMillis() + 3 * 60 * 1000L;
+                // When exact alarms are not permitted, an inexact alarm that still fires while
+                // idle is used instead.
+                try { am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pi); } catch (SecurityException e) { am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pi); }
+            }
+            // Ringing stops after the follow-up is scheduled, so current ring state is read before
+            // it is torn down.
+            AlarmScreens.stopRinging(a); a.finish();
+                return b8.n_2.a;
+            }
+
+            default:
+                AlarmScreens.stopRinging(a); a.finish();
+                return b8.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.alarm
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import kotlin.random.Random
+
+// timed updates of a single state value, chosen by screenType
+class ScreenUpdateJob(
+    private val screenType: Int,
+    private val learningStateField: MutableState<Any?>
+) {
+    suspend fun run() {
+        when (screenType) {
+            0 -> {
+                // Publishes a new random pair of floats every 1.2 s
+                delay(1200L)
+                // Never ends by itself; only cancelling the coroutine stops it.
+                while (true) {
+                    val w = Random.nextFloat()
+                    val h = Random.nextFloat()
+                    val seed = w to h
+                    learningStateField.value = seed
+                    delay(1200L)
+                }
+            }
+            1 -> {
+                // Turns the flag off after 2.2 s
+                delay(2200L)
+                learningStateField.value = false
+            }
+            else -> {
+                // Clears a non-empty text after 1.4 s
+                if ((learningStateField.value as String).isEmpty()) return
+                delay(1400L)
+                learningStateField.value = ""
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.alarm;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Tag 1 opens the exact-alarm permission screen, tag 0 the full-screen-intent permission, and any
+ * other tag the app details page, all for the given uri.
+ */
+public final class SettingsIntentLauncher implements n8.a_2 {
+    public final int tag;
+    public final Context context;
+    public final Uri uri;
+
+    public SettingsIntentLauncher(Context context, Uri uri, int tag) {
+        this.tag = tag;
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object a() {
+        Context context = this.context;
+        switch (this.tag) {
+            case 1: {
+                Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", this.uri);
+                // startActivity is called without a new-task flag, so context has to be one that
+                // can start activities directly.
+                context.startActivity(intent);
+                break;
+            }
+            case 0: {
+                Intent intent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", this.uri);
+                context.startActivity(intent);
+                break;
+            }
+            default: {
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", this.uri);
+                context.startActivity(intent);
+                break;
+            }
+        }
+        return b8.n_2.a;
+    }
+}

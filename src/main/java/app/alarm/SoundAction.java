@@ -1,0 +1,40 @@
+package app.alarm;
+
+import java.util.List;
+
+import core.Unit;
+import functions.Action;
+import runtime.MutableValue;
+
+public final class SoundAction implements Action {
+    public final int index;
+    public final List list;
+    public final Level level;
+    public final MutableValue vibrator;
+
+    /**
+     * index chooses which screen is opened: 0 is "cat", 1 is "shake", any other value is "pw".
+     */
+    public SoundAction(List list, Level level, MutableValue vibrator, int index) {
+        this.index = index;
+        this.list = list;
+        this.level = level;
+        this.vibrator = vibrator;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                AlarmScreens.selectScreen(this.list, this.level, this.vibrator, "cat");
+                break;
+            case 1:
+                AlarmScreens.selectScreen(this.list, this.level, this.vibrator, "shake");
+                break;
+            default:
+                AlarmScreens.selectScreen(this.list, this.level, this.vibrator, "pw");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.alarm;
+
+import android.speech.tts.UtteranceProgressListener;
+
+import com.zalrero.alarm.RingService;
+
+/**
+ * While an utterance is speaking, the active synth is ducked to 0.35, and it returns to full
+ * volume on completion or error.
+ */
+public final class SpeechProgressListener extends UtteranceProgressListener {
+    @Override public final void onStart(String id) {
+        Synthesizer s = RingService.activeSynth;
+        // The synth may be null when no ring is active, and then nothing is adjusted.
+        if (s != null) s.volume = 0.35;
+    }
+    @Override public final void onDone(String id) {
+        Synthesizer s = RingService.activeSynth;
+        if (s != null) s.volume = 1.0;
+    }
+    @Override public final void onError(String id) {
+        Synthesizer s = RingService.activeSynth;
+        if (s != null) s.volume = 1.0;
+    }
+}

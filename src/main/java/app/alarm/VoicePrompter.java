@@ -1,0 +1,133 @@
+package app.alarm;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+
+import com.zalrero.alarm.RingService;
+
+import java.util.List;
+
+/**
+ * Speech is dropped silently until TextToSpeech initialises (ready) and while paused is set.
+ */
+public final class VoicePrompter {
+
+    public final TextToSpeech tts;
+    public boolean ready;
+    public boolean paused;
+    public final List<String> idleLines = c8.o_2.g(
+            "Get up. Your bed is lying to you.",
+            "Wake up. The day started without you.",
+            "This is Wren. I will not stop.",
+            "Snooze is not an option. It never was.",
+            "Feet on the floor. Now.",
+            "Every second you lie there, the music gets faster.",
+            "Your pillow is not your friend.",
+            "I can do this all day. Can you?",
+            "Rise and grind. Mostly rise.",
+            "Wrong answers make me louder. Just so you know.",
+            "Coffee is waiting. I am not.",
+            "Open your eyes. Both of them.",
+            "You set this alarm. This is your fault.",
+            "Don't be lazy.",
+            "The cats are awake. Why aren't you?",
+            "A cat sleeps sixteen hours a day. You are not a cat.",
+            "Even the cat is judging you right now.",
+            "Get up before the cats do something about it."
+    );
+
+    public final List<String> mistakeLines = c8.o_2.g(
+            "Wrong. Louder.",
+            "Nope. Try again, sleepyhead.",
+            "That was embarrassing.",
+            "Bad answer. Faster music.",
+            "Were you even looking?",
+            "Incorrect. I'm turning it up.",
+            "The cat saw that.",
+            "Wrong. Even the kitten got that one."
+    );
+    public final List<String> escapeLines = c8.o_2.g(
+            "Where do you think you're going?",
+            "Leaving makes it worse.",
+            "Come back. I can still hear you."
+    );
+    public final List<String> checkLines = c8.o_2.g(
+            "Are you still awake? Prove it.",
+            "Just checking. Are you up?"
+    );
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * The task is created with this instance but is not used within announce.
+     */
+    public final androidx.lifecycle.x_2 timeoutTask =
+            new androidx.lifecycle.x_2(18, this);
+
+    /**
+     * The scope argument is not stored.
+     */
+    public VoicePrompter(RingService ringService, b1.d1_2 scope) {
+        this.tts = new TextToSpeech(ringService.getApplicationContext(),
+                new TtsInitListener(this));
+    }
+
+    public final void announce(WakePhase phase) {
+        o8.i_2.e(phase, "kind");
+
+        if (!this.ready || this.paused) {
+            return;
+        }
+
+        List<String> poolLines;
+        switch (phase.ordinal()) {
+            case 0:
+                poolLines = this.idleLines;
+                break;
+
+            case 1:
+                poolLines = this.mistakeLines;
+                break;
+
+            case 2:
+                poolLines = this.escapeLines;
+                break;
+
+            case 3:
+                poolLines = this.checkLines;
+                break;
+
+            case 4:
+                poolLines = c8.o_2.g(
+                        "Lazy.",
+                        "Wow. Lazy.",
+                        "Fine. Lazy. Wait for it.",
+                        "The cats are disappointed in you."
+                );
+                break;
+
+            case 5:
+                poolLines = c8.o_2.g(
+                        "Fine. You're up.",
+                        "Good. Now stay up.",
+                        "The cats approve. Barely."
+                );
+                break;
+
+            default:
+                throw new b7.e_2();
+        }
+
+        // A random line is picked from the pool, so repeated calls can say the same line twice.
+        String line = (String) c8.n_2.w(poolLines, r8.d_2.J);
+
+        // Mode 0 is QUEUE_FLUSH, so any phase except IDLE cuts off the current line, while IDLE
+        // lines are queued with mode 1 (QUEUE_ADD).
+        int queueMode = phase != WakePhase.IDLE ? 0 : 1;
+
+        // A nanoTime-based id gives each utterance its own key, and the progress listener receives
+        // it.
+        String key = "r" + System.nanoTime();
+        this.tts.speak(line, queueMode, null, key);
+    }
+}

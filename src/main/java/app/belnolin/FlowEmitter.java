@@ -1,0 +1,8 @@
+package app.belnolin;
+
+public interface FlowEmitter {
+    /**
+     * May return COROUTINE_SUSPENDED, in which case completion is resumed later.
+     */
+    Object emit(Object value, f8.c_2 completion);
+}

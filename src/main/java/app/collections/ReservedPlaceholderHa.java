@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Abstract and memberless, so it holds no state and is never instantiated.
+ */
+public abstract class ReservedPlaceholderHa {
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class ReservedPlaceholderHb {
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Empty abstract class with no fields, methods or instances.
+ */
+public abstract class ReservedPlaceholderIb {
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Empty abstract class holding no state or behaviour.
+ */
+public abstract class ReservedPlaceholderJc {
+}

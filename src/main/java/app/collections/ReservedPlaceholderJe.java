@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Abstract with no members; never instantiated directly.
+ */
+public abstract class ReservedPlaceholderJe {
+}

@@ -1,0 +1,26 @@
+package app.handler
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+
+object MainHandler {
+    const val defaultFlag = 0
+    @Volatile
+    private var choreographer: Choreographer? = null
+    /**
+     * If the reflective lookup fails, the handler is null instead of throwing during object
+     * initialisation.
+     */
+    private val asyncHandler = runCatching {
+        MainHandlerContext(createAsyncHandler(Looper.getMainLooper()))
+    }.getOrNull()
+
+    // Handler.createAsync is looked up reflectively
+    @JvmStatic
+    fun createAsyncHandler(looper: Looper): Handler {
+        // Throws NoSuchMethodException when the platform has no such static method.
+        val constructor = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
+        return constructor.invoke(null, looper) as Handler
+    }
+}

@@ -1,0 +1,8 @@
+package app.injection;
+
+import inject.Provider;
+
+/**
+ * Marks a provider as a source that ScopedProvider can wrap.
+ */
+public interface ProviderSource extends Provider {}

@@ -1,0 +1,28 @@
+package app.ui.layout;
+
+public final class ResumeContinuation extends h8.c_2 {
+    public o2.c_2 cachedBounds;
+    public final b_2 delegate;
+    public Object[] savedArray;
+    public int savedCount;
+    public int savedIndex;
+    public int stateBits;
+    public Object result;
+
+    public ResumeContinuation(b_2 delegate, h8.c_2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    /**
+     * Stores the resumed value, then re-enters the delegate with this continuation so it can read
+     * its saved fields.
+     */
+    @Override
+    public final Object n(Object value) {
+        this.result = value;
+        // Sets the top bit to mark this continuation as being resumed.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.delegate.a(null, this);
+    }
+}

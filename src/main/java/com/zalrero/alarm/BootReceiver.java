@@ -1,0 +1,19 @@
+package com.zalrero.alarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import core.Alarm;
+import core.AlarmScheduler;
+import app.alarm.AlarmScreens;
+
+/** Reboot wipes alarms — re-arm them. */
+public final class BootReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context ctx, Intent i) {
+        // Every stored alarm is passed through, disabled ones included; applyAlarm decides what to
+        // arm.
+        for (Alarm a : AlarmScreens.loadAlarms(ctx)) AlarmScheduler.INSTANCE.applyAlarm(ctx, a);
+    }
+}

@@ -1,0 +1,44 @@
+package network.client;
+
+import androidx.lifecycle.x_2;
+
+import executors.NamedThreadFactory;
+
+import httputil.HttpUtil;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import routing.RouteTracker;
+
+public final class ConnectionPool {
+
+    static {
+        TimeUnit unit = TimeUnit.SECONDS;
+        SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
+        Pattern pattern = HttpUtil.PATTERN;
+        NamedThreadFactory threadFactory = new NamedThreadFactory("OkHttp ConnectionPool");
+        new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
+    }
+
+    public ConnectionPool() {
+        TimeUnit unit = TimeUnit.MINUTES;
+        new x_2(8, this);
+        connections = new ArrayDeque<>();
+        new RouteTracker();
+        // Defaults are at most 5 idle connections, each kept 5 minutes (300_000_000_000 ns).
+        maxIdleConnections = 5;
+        keepAliveDurationNs = unit.toNanos(5L);
+    }
+
+    public final ArrayDeque connections;
+
+    /**
+     * Stored in nanoseconds, converted from minutes in the constructor.
+     */
+    public final long keepAliveDurationNs;
+    public final int maxIdleConnections;
+}
