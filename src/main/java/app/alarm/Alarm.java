@@ -2,9 +2,8 @@ package app.alarm;
 
 import java.util.List;
 
-import collections.Lists;
-import helpers.Hashing;
-import internal.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable alarm. days is an int whose bits line up with the DAYS order, Monday first.
@@ -26,11 +25,11 @@ public final class Alarm {
     /**
      * Day codes in bitmask order, Monday first.
      */
-    public static final List DAYS = Lists.listOf(new String[]{"MO", "TU", "WE", "TH", "FR", "SA", "SU"});
+    public static final List DAYS = CollectionsKt.listOf(new String[]{"MO", "TU", "WE", "TH", "FR", "SA", "SU"});
 
     public Alarm(int id, int hour, int minute, int days, boolean enabled, String label, Level level, boolean voice, boolean photo, boolean strobe, boolean wakeCheck) {
 
-        Checks.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.id = id;
         this.hour = hour;
         this.minute = minute;
@@ -60,8 +59,8 @@ public final class Alarm {
         strobe = (mask & 512) != 0 ? alarm.strobe : strobe;
         wakeCheck = (mask & 1024) != 0 ? alarm.wakeCheck : wakeCheck;
         // A null label fails here even when it came from the source alarm.
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(level, "level");
         return new Alarm(id, hour, minute, days, enabled, label, level, voice, photo, strobe, wakeCheck);
     }
 
@@ -77,7 +76,7 @@ public final class Alarm {
         if (this.days != that.days) return false;
         if (this.enabled != that.enabled) return false;
 
-        if (!Checks.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.level != that.level) return false;
         if (this.voice != that.voice) return false;
         if (this.photo != that.photo) return false;
@@ -90,12 +89,12 @@ public final class Alarm {
         // Hash uses the 31-multiplier scheme over the same fields and order as equals, so equal
         // alarms hash alike.
         int hash = Integer.hashCode(this.id) * 31;
-        hash = Hashing.addInt(this.hour, hash, 31);
-        hash = Hashing.addInt(this.minute, hash, 31);
-        hash = Hashing.addBoolean(Hashing.addInt(this.days, hash, 31), 31, this.enabled);
+        hash = (Integer.hashCode(this.hour) + hash) * 31;
+        hash = (Integer.hashCode(this.minute) + hash) * 31;
+        hash = (Boolean.hashCode(this.enabled) + (Integer.hashCode(this.days) + hash) * 31) * 31;
         // label is dereferenced here, so hashing an alarm with a null label throws.
         hash = (this.label.hashCode() + hash) * 31;
-        hash = Hashing.addBoolean(Hashing.addBoolean(Hashing.addBoolean((this.level.hashCode() + hash) * 31, 31, this.voice), 31, this.photo), 31, this.strobe);
+        hash = (Boolean.hashCode(this.strobe) + (Boolean.hashCode(this.photo) + (Boolean.hashCode(this.voice) + (this.level.hashCode() + hash) * 31) * 31) * 31) * 31;
         return Boolean.hashCode(this.wakeCheck) + hash;
     }
 

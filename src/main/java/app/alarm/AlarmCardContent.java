@@ -1,6 +1,11 @@
 package app.alarm;
 
-public final class AlarmCardContent implements n8.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AlarmCardContent implements Function2 {
     public final int tag;
     public final int value;
 
@@ -13,23 +18,23 @@ public final class AlarmCardContent implements n8.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int tag = this.tag;
-        w1.p_2 composer = (w1.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Both branches make the same call, so the tag has no effect here.
         switch (tag) {
             case 0: {
-                int y = w1.w_2.y(1);
+                int y = RecomposeScopeImplKt.updateChangedFlags(1);
                 AlarmScreens.AlarmContent(this.value, composer, y);
                 break;
             }
             default: {
-                int y = w1.w_2.y(1);
+                int y = RecomposeScopeImplKt.updateChangedFlags(1);
                 AlarmScreens.AlarmContent(this.value, composer, y);
                 break;
             }
         }
-        return b8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

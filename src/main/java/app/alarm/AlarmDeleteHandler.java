@@ -1,5 +1,10 @@
 package app.alarm;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -14,13 +19,13 @@ import java.util.List;
  * Both tags delete the alarm, reload the list into alarmsState and clear the selection; the
  * default tag cancels the pending broadcast and rewrites storage itself.
  */
-public final class AlarmDeleteHandler implements n8.c_2 {
+public final class AlarmDeleteHandler implements Function1 {
     public final int tag;
     public final Context context;
-    public final w1.v0_2 alarmsState;
-    public final w1.v0_2 selectedState;
+    public final MutableState alarmsState;
+    public final MutableState selectedState;
 
-    public AlarmDeleteHandler(Context context, w1.v0_2 alarmsState, w1.v0_2 selectedState, int tag) {
+    public AlarmDeleteHandler(Context context, MutableState alarmsState, MutableState selectedState, int tag) {
         this.tag = tag;
         this.context = context;
         this.alarmsState = alarmsState;
@@ -28,13 +33,13 @@ public final class AlarmDeleteHandler implements n8.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         Alarm alarm = (Alarm) obj;
         switch (this.tag) {
             default: {
-                o8.i_2.e(alarm, "it");
+                Intrinsics.checkNotNullParameter(alarm, "it");
                 Context context = this.context;
-                o8.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
 
                 int id = alarm.id;
                 // FLAG_NO_CREATE means null is returned when nothing is scheduled, and the cancel
@@ -62,13 +67,13 @@ public final class AlarmDeleteHandler implements n8.c_2 {
                 break;
             }
             case 0:
-                o8.i_2.e(alarm, "it");
-                AlarmScreens.deleteAlarm(this.context, alarm);
+                Intrinsics.checkNotNullParameter(alarm, "it");
+                AlarmScreens.upsertAlarm(this.context, alarm);
                 List alarms = AlarmScreens.loadAlarms(this.context);
                 this.alarmsState.setValue(alarms);
                 this.selectedState.setValue(null);
                 break;
         }
-        return b8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

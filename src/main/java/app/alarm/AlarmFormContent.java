@@ -1,13 +1,19 @@
 package app.alarm;
 
-public final class AlarmFormContent implements n8.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AlarmFormContent implements Function2 {
     public final String label;
     public final String value;
     public final boolean checked;
-    public final n8.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public AlarmFormContent(String label, String value, boolean checked, n8.a_2 action, int changed) {
+    public AlarmFormContent(String label, String value, boolean checked, Function0 action, int changed) {
         this.label = label;
         this.value = value;
         this.checked = checked;
@@ -16,12 +22,12 @@ public final class AlarmFormContent implements n8.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        w1.p_2 composer = (w1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the flags for the redraw.
-        int y = w1.w_2.y(this.changed | 1);
-        AlarmScreens.showLabeledRow(this.label, this.value, this.checked, this.action, composer, y);
-        return b8.n_2.a;
+        int y = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AlarmScreens.LabeledRow(this.label, this.value, this.checked, this.action, composer, y);
+        return Unit.INSTANCE;
     }
 }

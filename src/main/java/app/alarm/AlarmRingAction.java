@@ -1,11 +1,11 @@
 package app.alarm;
 
-import core.Unit;
-import functions.Step;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AlarmRingAction implements Step {
+public final class AlarmRingAction implements Function2 {
 
     public final String title;
     public final int level;
@@ -28,7 +28,7 @@ public final class AlarmRingAction implements Step {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = index;
-        MentalMathScreensKt.showTitle(title, y, composer, ChangedFlags.update(level | 1), i);
+        MentalMathScreensKt.BigText(title, y, composer, RecomposeScopeImplKt.updateChangedFlags(level | 1), i);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package app.alarm;
 
-public final class AlarmRowContent implements n8.e_2
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AlarmRowContent implements Function2
 {
     public final int extra;
-    public final i2.q_2 brush;
+    public final Modifier brush;
     public final int changed;
     /**
      * changed is OR-ed with 1 for the update flags, while extra is passed on unchanged as the
@@ -15,7 +21,7 @@ public final class AlarmRowContent implements n8.e_2
     public final long shadowColor;
     public final long textColor;
 
-    public AlarmRowContent(String text, long shadowColor, i2.q_2 brush, long textColor, int maxLines, float shadowRadius, int changed, int extra) {
+    public AlarmRowContent(String text, long shadowColor, Modifier brush, long textColor, int maxLines, float shadowRadius, int changed, int extra) {
         this.text = text;
         this.shadowColor = shadowColor;
         this.brush = brush;
@@ -27,11 +33,11 @@ public final class AlarmRowContent implements n8.e_2
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        w1.p_2 composer = (w1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int y = w1.w_2.y(this.changed | 1);
+        int y = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AlarmScreens.ShadowedText(this.text, this.shadowColor, this.brush, this.textColor, this.maxLines, this.shadowRadius, composer, y, this.extra);
-        return b8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import com.zalrero.alarm.MainActivity;
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlarmScheduler {
 
     public static final AlarmScheduler instance = new AlarmScheduler();
@@ -18,7 +20,7 @@ public final class AlarmScheduler {
     // (any day when no days are set), searched over the next eight days.
     public static long nextTriggerMillis(AlarmScheduler scheduler, Alarm a) {
         long now = System.currentTimeMillis();
-        o8.i_2.e(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
         calendar.set(Calendar.HOUR_OF_DAY, a.hour);
@@ -43,8 +45,8 @@ public final class AlarmScheduler {
     }
 
     public final void applyAlarm(Context ctx, Alarm a) {
-        o8.i_2.e(ctx, "ctx");
-        o8.i_2.e(a, "a");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(a, "a");
 
         int id = a.id;
 
@@ -71,7 +73,7 @@ public final class AlarmScheduler {
         // id, so rescheduling replaces the earlier intent for this alarm.
         PendingIntent firePending = PendingIntent.getBroadcast(ctx, id, new Intent(ctx, AlarmReceiver.class).putExtra("alarm_id", id), 201326592);
 
-        o8.i_2.b(firePending);
+        Intrinsics.checkNotNull(firePending);
 
         try {
             am.setAlarmClock(new android.app.AlarmManager.AlarmClockInfo(nextTriggerMillis(this, a), activityIntent), firePending);

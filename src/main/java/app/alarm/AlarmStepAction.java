@@ -1,22 +1,22 @@
 package app.alarm;
 
-import core.Unit;
-import functions.Action;
-import functions.Effect;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Advances a step counter. index 0 or repeat off does nothing; otherwise the callback gets false
  * when index differs from the counter, and true when the counter has reached target.
  */
-public final class AlarmStepAction implements Action {
-    public final Effect callback;
-    public final IntState counter;
+public final class AlarmStepAction implements Function0 {
+    public final Function1 callback;
+    public final MutableIntState counter;
     public final int index;
     public final int target;
     public final boolean repeat;
 
-    public AlarmStepAction(int index, boolean repeat, Effect callback, int target, IntState counter) {
+    public AlarmStepAction(int index, boolean repeat, Function1 callback, int target, MutableIntState counter) {
         this.index = index;
         this.repeat = repeat;
         this.callback = callback;

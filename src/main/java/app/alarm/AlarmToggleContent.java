@@ -1,23 +1,29 @@
 package app.alarm;
 
-public final class AlarmToggleContent implements n8.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AlarmToggleContent implements Function2 {
     public final boolean enabled;
-    public final n8.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public AlarmToggleContent(boolean enabled, n8.a_2 action, int changed) {
+    public AlarmToggleContent(boolean enabled, Function0 action, int changed) {
         this.enabled = enabled;
         this.action = action;
         this.changed = changed;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        w1.p_2 composer = (w1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the flags for the redraw.
-        int y = w1.w_2.y(this.changed | 1);
-        AlarmScreens.AlarmStatusIcon(this.enabled, this.action, composer, y);
-        return b8.n_2.a;
+        int y = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AlarmScreens.alarmToggle(this.enabled, this.action, composer, y);
+        return Unit.INSTANCE;
     }
 }

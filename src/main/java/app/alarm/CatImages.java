@@ -4,14 +4,14 @@ import com.zalrero.alarm.R;
 
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drawable ids for the cat pictures; a position in this list picks one picture.
  */
 public abstract class CatImages {
 
-    public static final List CAT_IMAGES = Lists.listOf(new Integer[]{
+    public static final List CAT_IMAGES = CollectionsKt.listOf(new Integer[]{
             Integer.valueOf(R.drawable.cat_scream),
             Integer.valueOf(R.drawable.cat_clock),
             Integer.valueOf(R.drawable.cat_shades),

@@ -1,34 +1,38 @@
 package app.alarm;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-public final class CheckAnswerAction implements n8.a_2 {
-    public final int mode; public final n8.a_2 onMatch; public final n8.a_2 onMiss; public final w1.v0_2 typed; public final w1.v0_2 words;
-    public CheckAnswerAction(n8.a_2 onMatch, n8.a_2 onMiss, w1.v0_2 typed, w1.v0_2 words, int mode) { this.mode=mode; this.onMatch=onMatch; this.onMiss=onMiss; this.typed=typed; this.words=words; }
+public final class CheckAnswerAction implements Function0 {
+    public final int mode; public final Function0 onMatch; public final Function0 onMiss; public final MutableState typed; public final MutableState words;
+    public CheckAnswerAction(Function0 onMatch, Function0 onMiss, MutableState typed, MutableState words, int mode) { this.mode=mode; this.onMatch=onMatch; this.onMiss=onMiss; this.typed=typed; this.words=words; }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both modes behave the same: a match calls onMatch, a miss calls onMiss.
         switch (mode) {
         case 0:
             if (WordBank.matchesWords((String) typed.getValue(), (List<String>) words.getValue())) {
-                onMatch.a();
+                onMatch.invoke();
             } else {
                 // A miss draws a fresh pair of words and clears the input.
                 words.setValue((Object) WordBank.pickWordPair());
                 typed.setValue("");
-                onMiss.a();
+                onMiss.invoke();
             }
-            return b8.n_2.a;
+            return Unit.INSTANCE;
         default:
             if (WordBank.matchesWords((String) typed.getValue(), (List<String>) words.getValue())) {
-                onMatch.a();
+                onMatch.invoke();
             } else {
                 // Same reset on a miss as mode 0.
                 words.setValue((Object) WordBank.pickWordPair());
                 typed.setValue("");
-                onMiss.a();
+                onMiss.invoke();
             }
-            return b8.n_2.a;
+            return Unit.INSTANCE;
 
         }
     }

@@ -1,12 +1,18 @@
 package app.alarm;
 
-public final class FlagBranchLambda implements n8.e_2 {
-    public final boolean enabled; public final n8.a_2 onTrue; public final n8.a_2 onFalse;
-    public FlagBranchLambda(boolean enabled, n8.a_2 onTrue, n8.a_2 onFalse, int mask) { this.enabled=enabled; this.onTrue=onTrue; this.onFalse=onFalse; }
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagBranchLambda implements Function2 {
+    public final boolean enabled; public final Function0 onTrue; public final Function0 onFalse;
+    public FlagBranchLambda(boolean enabled, Function0 onTrue, Function0 onFalse, int mask) { this.enabled=enabled; this.onTrue=onTrue; this.onFalse=onFalse; }
     @Override
-    public final Object d(Object composer, Object changed) { w1.p_2 c = (w1.p_2) composer;
+    public final Object invoke(Object composer, Object changed) { Composer c = (Composer) composer;
             // The fixed changed value 385 | 1 is passed on every call; the constructor's mask is
             // not stored.
-            AlarmScreens.showWordOrderTask(enabled, onTrue, onFalse, c, w1.w_2.y((385) | 1));
-        return b8.n_2.a; }
+            AlarmScreens.WordOrderTask(enabled, onTrue, onFalse, c, RecomposeScopeImplKt.updateChangedFlags((385) | 1));
+        return Unit.INSTANCE; }
 }

@@ -1,12 +1,12 @@
 package app.alarm;
 
-import core.Unit;
-import functions.Effect;
-import graphics.LayerScope;
-import graphics.TransformOrigin;
-import internal.Checks;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOrigin;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerAction implements Effect {
+public final class GraphicsLayerAction implements Function1 {
     public final float alpha;
     public final int index;
 
@@ -23,8 +23,8 @@ public final class GraphicsLayerAction implements Effect {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                LayerScope scope = (LayerScope) obj;
-                Checks.checkNotNullParameter(scope, "$this$graphicsLayer");
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 float f = alpha;
                 scope.setScaleX(f);
                 scope.setScaleY(f);
@@ -34,19 +34,19 @@ public final class GraphicsLayerAction implements Effect {
                                         << 32
                                 | ((long) Float.floatToRawIntBits(1.0f))
                                         & 4294967295L);
-                int stability = TransformOrigin.stability;
-                scope.setTransformOrigin(floatToRawIntBits);
+                TransformOrigin.Companion origins = TransformOrigin.Companion;
+                facade.Graphics.setTransformOrigin(scope, floatToRawIntBits);
                 break;
             case 1:
-                LayerScope scope1 = (LayerScope) obj;
-                Checks.checkNotNullParameter(scope1, "$this$graphicsLayer");
+                GraphicsLayerScope scope1 = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(scope1, "$this$graphicsLayer");
                 // With alpha 0.8 the scale is 1.2, so this grows as alpha shrinks.
                 scope1.setScaleX(2 - this.alpha);
                 scope1.setScaleY(2 - this.alpha);
                 break;
             default:
-                LayerScope scope2 = (LayerScope) obj;
-                Checks.checkNotNullParameter(scope2, "$this$graphicsLayer");
+                GraphicsLayerScope scope2 = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(scope2, "$this$graphicsLayer");
                 scope2.setScaleX(this.alpha);
                 scope2.setScaleY(this.alpha);
                 break;

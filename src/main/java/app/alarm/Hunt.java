@@ -2,7 +2,7 @@ package app.alarm;
 
 import java.util.Set;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash come from name, hint and labels; hashCode throws when any of them
@@ -28,9 +28,9 @@ public final class Hunt {
 
         Hunt that = (Hunt) obj;
 
-        if (!Checks.areEqual(this.name, that.name)) return false;
-        if (!Checks.areEqual(this.hint, that.hint)) return false;
-        return Checks.areEqual(this.labels, that.labels);
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.hint, that.hint)) return false;
+        return Intrinsics.areEqual(this.labels, that.labels);
     }
 
     @Override

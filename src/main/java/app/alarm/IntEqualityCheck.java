@@ -1,8 +1,12 @@
 package app.alarm;
 
-public final class IntEqualityCheck implements n8.a_2 {
-    public final n8.c_2 callback; public final int expected; public final int actual;
-    public IntEqualityCheck(n8.c_2 callback, int expected, int actual) { this.callback=callback; this.expected=expected; this.actual=actual; }
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class IntEqualityCheck implements Function0 {
+    public final Function1 callback; public final int expected; public final int actual;
+    public IntEqualityCheck(Function1 callback, int expected, int actual) { this.callback=callback; this.expected=expected; this.actual=actual; }
     @Override
-    public final Object a() { callback.e((Object) (expected == actual)); return b8.n_2.a; }
+    public final Object invoke() { callback.invoke((Object) (expected == actual)); return Unit.INSTANCE; }
 }

@@ -1,20 +1,26 @@
 package app.alarm;
 
-public final class ModeLambda implements n8.e_2 {
-    public final int mode; public final n8.c_2 callback;
-    public ModeLambda(n8.c_2 callback, int mask, int mode) { this.mode=mode; this.callback=callback; }
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ModeLambda implements Function2 {
+    public final int mode; public final Function1 callback;
+    public ModeLambda(Function1 callback, int mask, int mode) { this.mode=mode; this.callback=callback; }
     @Override
-    public final Object d(Object composer, Object changed) { w1.p_2 c = (w1.p_2) composer;
+    public final Object invoke(Object composer, Object changed) { Composer c = (Composer) composer;
             switch (this.mode) {
                 case 0:
                     // Mode 0 shows ComparePairScreen; any other mode shows StroopScreen.
-                    TaskScreens.ComparePairScreen(callback, c, w1.w_2.y((1) | 1));
+                    MentalMathScreensKt.ComparePairScreen(callback, c, RecomposeScopeImplKt.updateChangedFlags((1) | 1));
                     break;
 
                 default:
-                    TaskScreens.StroopScreen(callback, c, w1.w_2.y((1) | 1));
+                    MentalMathScreensKt.StroopScreen(callback, c, RecomposeScopeImplKt.updateChangedFlags((1) | 1));
                     break;
 
             }
-            return b8.n_2.a; }
+            return Unit.INSTANCE; }
 }

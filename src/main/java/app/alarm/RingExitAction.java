@@ -1,5 +1,8 @@
 package app.alarm;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -8,21 +11,21 @@ import com.zalrero.alarm.AlarmReceiver;
 import com.zalrero.alarm.RingActivity;
 import com.zalrero.alarm.RingService;
 
-public final class RingExitAction implements n8.a_2 {
+public final class RingExitAction implements Function0 {
     public final int mode; public final RingActivity activity;
     public RingExitAction(RingActivity activity, int mode) { this.mode=mode; this.activity=activity; }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RingActivity a = activity;
         // Mode 0 and any unknown mode only stop ringing and close the screen.
         switch (mode) {
             case 0:
                 AlarmScreens.stopRinging(a); a.finish();
-                return b8.n_2.a;
+                return Unit.INSTANCE;
 
             case 1: {
             // Leaving a wake-check ring arms a follow-up check alarm in three minutes.
-            RingState r = (RingState) RingService.currentRing.getValue();
+            RingState r = (RingState) RingService.ringState.getValue();
             // Only the first ring of a wake-check alarm schedules a follow-up; rings that are
             // already checks or came from a check do not, so the checks never chain.
             if (r != null && r.wakeCheck && !r.fromCheck && !r.check) {
@@ -40,12 +43,12 @@ public final class RingExitAction implements n8.a_2 {
             // Ringing stops after the follow-up is scheduled, so current ring state is read before
             // it is torn down.
             AlarmScreens.stopRinging(a); a.finish();
-                return b8.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default:
                 AlarmScreens.stopRinging(a); a.finish();
-                return b8.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,29 +1,29 @@
 package app.alarm;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Action;
-import functions.TriFunction;
-import geometry.Offset;
-import gestures.PressScope;
-import lambdas.SuspendLambda;
-import shared.ResultCheck;
+import androidx.compose.foundation.gestures.PressGestureScope;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Press handler that runs the action on each press; offset and scope are read but not used.
  */
-public final class RingSequence extends SuspendLambda implements TriFunction {
-    public final Action action;
+public final class RingSequence extends SuspendLambda implements Function3 {
+    public final Function0 action;
 
-    public RingSequence(Action action, Continuation completion) {
+    public RingSequence(Function0 action, Continuation completion) {
         super(3, completion);
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PressScope scope = (PressScope) obj;
-        long j = ((Offset) obj2).packedValue;
+        PressGestureScope scope = (PressGestureScope) obj;
+        long j = ((Offset) obj2).getPackedValue();
         Continuation completion = (Continuation) obj3;
         // Each press uses a fresh instance and runs it straight away, so it never suspends.
         RingSequence ringSequence = new RingSequence(this.action, completion);
@@ -35,7 +35,7 @@ public final class RingSequence extends SuspendLambda implements TriFunction {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure, before the action runs.
-        ResultCheck.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.alarm;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +11,7 @@ import android.net.Uri;
  * Tag 1 opens the exact-alarm permission screen, tag 0 the full-screen-intent permission, and any
  * other tag the app details page, all for the given uri.
  */
-public final class SettingsIntentLauncher implements n8.a_2 {
+public final class SettingsIntentLauncher implements Function0 {
     public final int tag;
     public final Context context;
     public final Uri uri;
@@ -20,7 +23,7 @@ public final class SettingsIntentLauncher implements n8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.context;
         switch (this.tag) {
             case 1: {
@@ -41,6 +44,6 @@ public final class SettingsIntentLauncher implements n8.a_2 {
                 break;
             }
         }
-        return b8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

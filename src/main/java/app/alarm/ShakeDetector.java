@@ -4,14 +4,21 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+
 public final class ShakeDetector implements SensorEventListener {
 
-    public final o8.s_2 lastShake;
-    public final w1.a1_2 shakeCount;
-    public final w1.v0_2 shakeLevel;
-    public final o8.p_2 flag;
+    public final Ref.LongRef lastShake;
+    public final MutableIntState shakeCount;
+    public final MutableState shakeLevel;
+    public final Ref.BooleanRef flag;
 
-    public ShakeDetector(o8.p_2 flag, o8.s_2 lastShake, w1.a1_2 shakeCount, w1.v0_2 shakeLevel) {
+    public ShakeDetector(Ref.BooleanRef flag, Ref.LongRef lastShake, MutableIntState shakeCount, MutableState shakeLevel) {
         this.flag = flag;
         this.lastShake = lastShake;
         this.shakeCount = shakeCount;
@@ -22,7 +29,7 @@ public final class ShakeDetector implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent e) {
-        o8.i_2.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
 
         float ax = e.values[0];
         float ay = e.values[1];
@@ -32,19 +39,19 @@ public final class ShakeDetector implements SensorEventListener {
         long now = System.currentTimeMillis();
 
         // a shake counts once above 2.3 g; it re-arms when the reading falls back below 1.4 g
-        o8.p_2 armed = this.flag;
+        Ref.BooleanRef armed = this.flag;
         // Shakes also need at least 110 ms between counts, so sensor jitter around the threshold
         // cannot count twice.
-        if (armed.J && strength > 2.3f && now - this.lastShake.J > 110) {
-            armed.J = false;
-            this.lastShake.J = now;
-            this.shakeCount.h(this.shakeCount.g() + 1);
+        if (armed.element && strength > 2.3f && now - this.lastShake.element > 110) {
+            armed.element = false;
+            this.lastShake.element = now;
+            this.shakeCount.setIntValue(this.shakeCount.getIntValue() + 1);
             // A random value in the range [-8, 8) is stored for shakeLevel.
-            Float shakeFrc = r8.d_2.K.c() * 16 - 8;
+            Float shakeFrc = Random.Default.nextFloat() * 16 - 8;
 
             this.shakeLevel.setValue(shakeFrc);
-        } else if (!armed.J && strength < 1.4f) {
-            armed.J = true;
+        } else if (!armed.element && strength < 1.4f) {
+            armed.element = true;
         }
     }
 }

@@ -2,20 +2,20 @@ package app.alarm;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Action;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SoundAction implements Action {
+public final class SoundAction implements Function0 {
     public final int index;
     public final List list;
     public final Level level;
-    public final MutableValue vibrator;
+    public final MutableState vibrator;
 
     /**
      * index chooses which screen is opened: 0 is "cat", 1 is "shake", any other value is "pw".
      */
-    public SoundAction(List list, Level level, MutableValue vibrator, int index) {
+    public SoundAction(List list, Level level, MutableState vibrator, int index) {
         this.index = index;
         this.list = list;
         this.level = level;

@@ -1,21 +1,21 @@
 package app.alarm;
 
-import core.Unit;
-import functions.Action;
-import functions.Step;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SpeakAction implements Step {
-    public final Action first;
+public final class SpeakAction implements Function2 {
+    public final Function0 first;
     public final long delay;
     public final String text;
-    public final Action second;
+    public final Function0 second;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SpeakAction(long delay, String text, Action first, Action second, int i) {
+    public SpeakAction(long delay, String text, Function0 first, Function0 second, int i) {
         this.delay = delay;
         this.text = text;
         this.first = first;
@@ -27,7 +27,7 @@ public final class SpeakAction implements Step {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored; 385 is always passed as the changed flags.
-        AlarmScreens.showWakeUp(this.delay, this.text, this.first, this.second, composer, ChangedFlags.update(385));
+        AlarmScreens.showWakeUp(this.delay, this.text, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.alarm;
 
 import java.util.ArrayList;
 
-import collections.RandomElements;
-import enums.EnumEntries;
-import errors.NoBranchMatchedException;
-import random.Random;
-import random.XorWowRandom;
-import shared.MathUtil;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Procedural alarm music: one call to nextSample gives one mono sample at 44100 Hz, roughly in
@@ -31,7 +32,7 @@ public final class Synthesizer {
      * Written from other threads, hence volatile.
      */
     public volatile boolean running;
-    public volatile boolean stopped;
+    public volatile boolean muted;
     public Thread thread;
     public int beatCountdown;
     public int step;
@@ -47,10 +48,10 @@ public final class Synthesizer {
     public int arpIndex = -1;
     public double kickLevel = 1.0;
     public double decayRate = 0.9;
-    public volatile Style style = (Style) RandomElements.random(Style.ENTRIES, Random.DEFAULT);
+    public volatile Style style = (Style) CollectionsKt.random(Style.ENTRIES, Random.Default);
     public volatile double tempo = 168.0;
     public final int sampleRate;
-    public final XorWowRandom rng;
+    public final Random rng;
     public final int[] scale;
     public int root;
     public int[] pattern;
@@ -64,26 +65,9 @@ public final class Synthesizer {
         this.sampleRate = 44100;
         // seeds the generator from the clock
         long nanoTime = System.nanoTime();
-        // The nanoTime split into two halves, plus the inverted low half, fills the xorwow state.
-        int low = (int) nanoTime;
-        int high = (int) (nanoTime >> 32);
-        int inverted = ~low;
-        XorWowRandom generator = new XorWowRandom();
-        generator.x = low;
-        generator.y = high;
-        generator.z = 0;
-        generator.w = 0;
-        generator.v = inverted;
-        generator.addend = (high >>> 4) ^ (low << 10);
-        // Xorwow cannot start from an all-zero state; the 64 throwaway draws mix the seed first.
-        if ((high | low | inverted) != 0) {
-            for (int i = 0; i < 64; i++) {
-                generator.nextInt();
-            }
-            this.rng = generator;
-        } else {
-            throw new IllegalArgumentException("Initial state must have at least one non-zero element.");
-        }
+        // The nanoTime split into two halves, plus the inverted low half, fills the xorwow state;
+        // the 64 throwaway draws that mix the seed happen inside Random(seed).
+        this.rng = RandomKt.Random(nanoTime);
         // Semitone offsets from root used to pick pattern notes.
         this.scale = new int[]{0, 3, 5, 7, 10, 12, 15, 17, 19, 22};
         this.root = 50;
@@ -104,11 +88,11 @@ public final class Synthesizer {
      * root lands in 45..53; about 15% of the 16 steps become rests, stored as -1.
      */
     public final void randomizePattern() {
-        this.root = this.rng.nextIntBetween(0, 9) + 45;
+        this.root = this.rng.nextInt(0, 9) + 45;
         int[] notes = new int[16];
         for (int i = 0; i < 16; i++) {
             if (this.rng.nextFloat() >= 0.15f) {
-                notes[i] = this.scale[this.rng.nextIntBetween(0, this.scale.length)];
+                notes[i] = this.scale[this.rng.nextInt(0, this.scale.length)];
             } else {
                 notes[i] = -1;
             }
@@ -147,13 +131,13 @@ public final class Synthesizer {
                         }
                         this.snareAmp = 0.7;
                         if (step % 4 == 2) {
-                            this.bassFreq = this.rng.nextIntBetween(0, 600) + 1800.0;
+                            this.bassFreq = this.rng.nextInt(0, 600) + 1800.0;
                             this.bassAmp = 0.6;
                         }
                     } else if (ordinal != 3) {
                         if (ordinal != 4) {
                             // Style has five entries; any new one must get a branch here.
-                            throw new NoBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         int beat = step % 4;
                         if (beat == 0 || beat == 3 && this.rng.nextFloat() < 0.35F) {
@@ -179,14 +163,14 @@ public final class Synthesizer {
                             this.snareAmp = 1.0;
                         }
                         if (this.rng.nextFloat() < 0.6F) {
-                            this.bassFreq = this.rng.nextIntBetween(0, 2200) + 150.0;
+                            this.bassFreq = this.rng.nextInt(0, 2200) + 150.0;
                             this.bassAmp = 1.0;
                         }
                         if (this.rng.nextFloat() < 0.5F) {
-                            this.leadFreq = midiToFrequency(this.root - 12 + this.scale[this.rng.nextIntBetween(0, 5)]);
+                            this.leadFreq = midiToFrequency(this.root - 12 + this.scale[this.rng.nextInt(0, 5)]);
                             this.kickEnv = 1.0;
                         }
-                        this.glitchLength = this.rng.nextIntBetween(0, 14) + 2;
+                        this.glitchLength = this.rng.nextInt(0, 14) + 2;
                     }
                 } else {
                     int beat = step % 4;
@@ -236,14 +220,14 @@ public final class Synthesizer {
                 if (this.bar % 4 == 0) {
                     randomizePattern();
                     if (this.rng.nextFloat() < 0.7F) {
-                        EnumEntries entries = Style.ENTRIES;
+                        List entries = Style.ENTRIES;
                         ArrayList list = new ArrayList<>();
                         for (Object entry : entries) {
                             if ((Style) entry != this.style) {
                                 list.add(entry);
                             }
                         }
-                        this.style = (Style) RandomElements.random(list, this.rng);
+                        this.style = (Style) CollectionsKt.random(list, this.rng);
                     }
                 }
             }
@@ -272,7 +256,7 @@ public final class Synthesizer {
         Style current = this.style;
         Style gabber = Style.GABBER;
         double mix = (saw * two - one) * sawAmp * 0.28 + (square * squareAmp * 0.3 + 0.0)
-                + (current == gabber ? MathUtil.clamp(kick * 5, -0.95, 0.95) : kick * 0.85);
+                + (current == gabber ? RangesKt.coerceIn(kick * 5, -0.95, 0.95) : kick * 0.85);
         this.kickAmp *= this.style != gabber ? 0.99925 : slowDecay;
         double noise = this.rng.nextDouble() * two - one;
         double snare = this.snareAmp;
@@ -373,14 +357,14 @@ public final class Synthesizer {
             raised = 265.0d;
         }
         this.tempo = raised;
-        EnumEntries entries = Style.ENTRIES;
+        List entries = Style.ENTRIES;
         ArrayList arrayList = new ArrayList();
         for (Object obj : entries) {
             if (((Style) obj) != this.style) {
                 arrayList.add(obj);
             }
         }
-        this.style = (Style) RandomElements.random(arrayList, this.rng);
+        this.style = (Style) CollectionsKt.random(arrayList, this.rng);
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /** One colored tile with its text and whether it counts as green. */
 public final class Tile {
     /**
-     * color is a packed long, so equality and toString go through p2.q_2 rather than plain
+     * color is a packed long, so equality and toString go through Color rather than plain
      * comparison or formatting.
      */
     public final long color;
@@ -27,7 +27,7 @@ public final class Tile {
             return false;
         }
         Tile other = (Tile) o;
-        return p2.q_2.c(color, other.color) && Objects.equals(text, other.text) && green == other.green;
+        return facade.Graphics.colorEquals(color, other.color) && Objects.equals(text, other.text) && green == other.green;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class Tile {
 
     @Override
     public final String toString() {
-        return "Tile(color=" + p2.q_2.i(color) + ", text=" + text + ", green=" + green + ")";
+        return "Tile(color=" + facade.Graphics.colorToString(color) + ", text=" + text + ", green=" + green + ")";
     }
 }

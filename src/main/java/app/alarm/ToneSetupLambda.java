@@ -1,11 +1,16 @@
 package app.alarm;
 
-public final class ToneSetupLambda implements n8.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToneSetupLambda implements Function2 {
     public final String label; public final long durationMillis; public final int changed; public final int mask;
     public ToneSetupLambda(int changed_outer, int mask, long durationMillis, String label) { this.label=label; this.durationMillis=durationMillis; this.changed=changed_outer; this.mask=mask; }
     @Override
-    public final Object d(Object composer, Object changed) { w1.p_2 c = (w1.p_2) composer;
+    public final Object invoke(Object composer, Object changed) { Composer c = (Composer) composer;
             // Bit 0 is set on changed so showHintText recomposes; mask is forwarded as given.
-            AlarmScreens.showHintText(label, durationMillis, c, w1.w_2.y((this.changed) | 1), this.mask);
-        return b8.n_2.a; }
+            AlarmScreens.HintText(label, durationMillis, c, RecomposeScopeImplKt.updateChangedFlags((this.changed) | 1), this.mask);
+        return Unit.INSTANCE; }
 }

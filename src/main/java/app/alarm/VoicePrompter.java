@@ -8,6 +8,11 @@ import com.zalrero.alarm.RingService;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 /**
  * Speech is dropped silently until TextToSpeech initialises (ready) and while paused is set.
  */
@@ -16,7 +21,9 @@ public final class VoicePrompter {
     public final TextToSpeech tts;
     public boolean ready;
     public boolean paused;
-    public final List<String> idleLines = c8.o_2.g(
+    /** Set when the ring stops; the idle line then stops repeating. */
+    public boolean stopped;
+    public final List<String> idleLines = CollectionsKt.listOf(
             "Get up. Your bed is lying to you.",
             "Wake up. The day started without you.",
             "This is Wren. I will not stop.",
@@ -37,7 +44,7 @@ public final class VoicePrompter {
             "Get up before the cats do something about it."
     );
 
-    public final List<String> mistakeLines = c8.o_2.g(
+    public final List<String> mistakeLines = CollectionsKt.listOf(
             "Wrong. Louder.",
             "Nope. Try again, sleepyhead.",
             "That was embarrassing.",
@@ -47,33 +54,30 @@ public final class VoicePrompter {
             "The cat saw that.",
             "Wrong. Even the kitten got that one."
     );
-    public final List<String> escapeLines = c8.o_2.g(
+    public final List<String> escapeLines = CollectionsKt.listOf(
             "Where do you think you're going?",
             "Leaving makes it worse.",
             "Come back. I can still hear you."
     );
-    public final List<String> checkLines = c8.o_2.g(
+    public final List<String> checkLines = CollectionsKt.listOf(
             "Are you still awake? Prove it.",
             "Just checking. Are you up?"
     );
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
-     * The task is created with this instance but is not used within announce.
+     * Speaks an idle line and posts itself again until stopped; the ring service posts it first.
      */
-    public final androidx.lifecycle.x_2 timeoutTask =
+    public final androidx.lifecycle.x_2 speakTask =
             new androidx.lifecycle.x_2(18, this);
 
-    /**
-     * The scope argument is not stored.
-     */
-    public VoicePrompter(RingService ringService, b1.d1_2 scope) {
+    public VoicePrompter(RingService ringService) {
         this.tts = new TextToSpeech(ringService.getApplicationContext(),
                 new TtsInitListener(this));
     }
 
     public final void announce(WakePhase phase) {
-        o8.i_2.e(phase, "kind");
+        Intrinsics.checkNotNullParameter(phase, "kind");
 
         if (!this.ready || this.paused) {
             return;
@@ -98,7 +102,7 @@ public final class VoicePrompter {
                 break;
 
             case 4:
-                poolLines = c8.o_2.g(
+                poolLines = CollectionsKt.listOf(
                         "Lazy.",
                         "Wow. Lazy.",
                         "Fine. Lazy. Wait for it.",
@@ -107,7 +111,7 @@ public final class VoicePrompter {
                 break;
 
             case 5:
-                poolLines = c8.o_2.g(
+                poolLines = CollectionsKt.listOf(
                         "Fine. You're up.",
                         "Good. Now stay up.",
                         "The cats approve. Barely."
@@ -115,11 +119,11 @@ public final class VoicePrompter {
                 break;
 
             default:
-                throw new b7.e_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // A random line is picked from the pool, so repeated calls can say the same line twice.
-        String line = (String) c8.n_2.w(poolLines, r8.d_2.J);
+        String line = (String) CollectionsKt.random(poolLines, Random.Default);
 
         // Mode 0 is QUEUE_FLUSH, so any phase except IDLE cuts off the current line, while IDLE
         // lines are queued with mode 1 (QUEUE_ADD).

@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+
 /** A small word list for the typing challenge. */
 public abstract class WordBank {
     /**
@@ -30,7 +34,7 @@ public abstract class WordBank {
     public static boolean matchesWords(String typed, List<String> words) {
         // Typed text is lowercased, while the listed words are already lowercase, so comparison
         // ignores case.
-        String normalized = w8.b_2.j(typed).toString().toLowerCase(Locale.ROOT);
+        String normalized = StringsKt.trim(typed).toString().toLowerCase(Locale.ROOT);
         // Extra spaces between words are ignored, but word order and count must match exactly;
         // empty input gives [""] and never matches.
         return Arrays.asList(normalized.split("\\s+")).equals(words);
@@ -38,12 +42,12 @@ public abstract class WordBank {
 
     /** Two random words, each a DIFFERENT word. */
     public static List<String> pickWordPair() {
-        String first = (String) c8.n_2.w(words, r8.d_2.J);
-        String second = (String) c8.n_2.w(words, r8.d_2.J);
+        String first = (String) CollectionsKt.random(words, Random.Default);
+        String second = (String) CollectionsKt.random(words, Random.Default);
         // Draws again until the two words differ; this needs at least two distinct words in the
         // list or it loops forever.
         while (second.equals(first)) {
-            second = (String) c8.n_2.w(words, r8.d_2.J);
+            second = (String) CollectionsKt.random(words, Random.Default);
         }
         return Arrays.asList(first, second);
     }

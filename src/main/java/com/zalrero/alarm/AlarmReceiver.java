@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import c8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Alarm;
-import core.AlarmScheduler;
+import app.alarm.Alarm;
+import app.alarm.AlarmScheduler;
 import app.alarm.AlarmScreens;
 import app.alarm.RingState;
 
@@ -37,14 +37,14 @@ public final class AlarmReceiver extends BroadcastReceiver {
         if (alarm.days == 0) {
             List<Alarm> alarms = AlarmScreens.loadAlarms(ctx);
             // Sized from the current list; the one-shot is kept but saved disabled.
-            List<Alarm> disarmed = new ArrayList<>(o_2.c(alarms));
+            List<Alarm> disarmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alarms, 10));
             for (Alarm x : alarms) {
                 disarmed.add(x.id == id ? Alarm.copy$default(x, 0, 0, 0, false, null, null,
                         false, false, false, false, 2031) : x);
             }
             AlarmScreens.saveAlarms(ctx, disarmed);
         } else {
-            AlarmScheduler.INSTANCE.applyAlarm(ctx, alarm);
+            AlarmScheduler.instance.applyAlarm(ctx, alarm);
         }
 
         AlarmScreens.startRinging(ctx, new RingState(alarm.level, alarm.label, 0L,

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import core.Alarm;
-import core.AlarmScheduler;
+import app.alarm.Alarm;
+import app.alarm.AlarmScheduler;
 import app.alarm.AlarmScreens;
 
 /** Reboot wipes alarms — re-arm them. */
@@ -14,6 +14,6 @@ public final class BootReceiver extends BroadcastReceiver {
     public final void onReceive(Context ctx, Intent i) {
         // Every stored alarm is passed through, disabled ones included; applyAlarm decides what to
         // arm.
-        for (Alarm a : AlarmScreens.loadAlarms(ctx)) AlarmScheduler.INSTANCE.applyAlarm(ctx, a);
+        for (Alarm a : AlarmScreens.loadAlarms(ctx)) AlarmScheduler.instance.applyAlarm(ctx, a);
     }
 }

@@ -3,40 +3,43 @@ package com.zalrero.alarm;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.o_2;
+import androidx.activity.ComponentActivity;
 
-import c.e_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import e2.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import w1.a1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import kotlin.jvm.functions.Function2;
 
 import app.alarm.ActivityContent;
-import core.Alarm;
-import core.AlarmScheduler;
+import app.alarm.Alarm;
+import app.alarm.AlarmScheduler;
 import app.alarm.AlarmScreens;
 
-public final class MainActivity extends o_2 {
-    public final a1_2 resumeCounter = new a1_2(0);
+public final class MainActivity extends ComponentActivity {
+    public final MutableIntState resumeCounter = SnapshotIntStateKt.mutableIntStateOf(0);
 
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
         // re-arm every stored alarm on launch
-        for (Alarm a : AlarmScreens.loadAlarms(this)) AlarmScheduler.INSTANCE.applyAlarm(this, a);
+        for (Alarm a : AlarmScreens.loadAlarms(this)) AlarmScheduler.instance.applyAlarm(this, a);
 
-        e_2.a(this, new g_2(-413766070,
-                new ActivityContent(this, 0), true));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-413766070,
+                true, new ActivityContent(this, 0)));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // count the resume; while an alarm is ringing, go straight back to the ring screen
-        resumeCounter.h(resumeCounter.g() + 1);
+        resumeCounter.setIntValue(resumeCounter.getIntValue() + 1);
         // A non-null ring state means a ring is live, so the app cannot be used to hide it.
-        if (RingService.ringingFlow.getValue() != null) {
+        if (RingService.ringState.getValue() != null) {
             startActivity(new Intent(this, RingActivity.class));
         }
     }

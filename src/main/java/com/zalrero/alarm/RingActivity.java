@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
-import androidx.lifecycle.v;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import b.o_2;
-import b.u_2;
-import b.w_2;
-import b.x_2;
+import androidx.activity.compose.ComponentActivityKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import b1.l_2;
 
-import c.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e2.g_2;
-
-import u0.b1_2;
+import app.anim.LambdaDispatcher;
 
 import app.alarm.Synthesizer;
 import app.alarm.VoicePrompter;
@@ -26,7 +26,7 @@ import app.alarm.RingState;
 
 /** The "wake up" screen: shows over the lock screen and keeps the display on.
  *  Leaving it during a ring counts as an escape; closing this alone does not stop the ring. */
-public final class RingActivity extends o_2 {
+public final class RingActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -36,21 +36,13 @@ public final class RingActivity extends o_2 {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // register a back-press callback tied to this activity's lifecycle
-        w_2 dispatcher = ((w_2) Z.getValue());
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // The callback keeps back presses from leaving the ring screen.
-        b1_2 callback = new b1_2(19);
-        x_2 onBackPressedCallback = new x_2(callback);
-        v lifecycle = d();
+        LambdaDispatcher callback = new LambdaDispatcher(19);
         // Registering on an already destroyed lifecycle is skipped, so no callback is attached.
-        if (lifecycle.c != androidx.lifecycle.o_2.DESTROYED) {
-            u_2 callback2 = new u_2(dispatcher, lifecycle, onBackPressedCallback);
-            onBackPressedCallback.b.add(callback2);
-            dispatcher.d();
-            onBackPressedCallback.c = new b.v(0,
-                    dispatcher, w_2.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 0, 0);
-        }
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, (Function1) callback);
 
-        e_2.a(this, new g_2(551702634, new l_2(14, this), true));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(551702634, true, new l_2(14, this)));
     }
 
     @Override
@@ -64,7 +56,7 @@ public final class RingActivity extends o_2 {
     public final void onStop() {
         super.onStop();
         // walking out on a live ring (not a wake check) counts as an escape
-        RingState st = (RingState) RingService.ringingFlow.getValue();
+        RingState st = (RingState) RingService.ringState.getValue();
         // isFinishing excludes a normal close of this screen. A ring that is only a wake check
         // never counts.
         if (st != null && !st.check && !isFinishing()) {

@@ -1,7 +1,7 @@
 package com.zalrero.alarm;
 
-import app.belnolin.g0_2;
-import app.belnolin.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
@@ -22,9 +23,11 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.lifecycle.x_2;
 
-import v6.l_2;
+import androidx.core.app.ServiceCompat;
 
-import w8.b_2;
+import kotlin.ResultKt;
+
+import kotlin.text.StringsKt;
 
 import z.m0_2;
 
@@ -40,8 +43,7 @@ import app.alarm.RingState;
 public final class RingService extends Service {
     public static volatile Synthesizer synth;
     public static volatile RingService activeService;
-    public static final g0_2 ringState = w_2.b(null);
-    public static final g0_2 ringingFlow = ringState;
+    public static final MutableStateFlow ringState = StateFlowKt.MutableStateFlow(null);
     public VoicePrompter announcer;
     public TorchFlasher torch;
     public PowerManager.WakeLock wakeLock;
@@ -94,7 +96,7 @@ public final class RingService extends Service {
         Notification note = nb
                 .setSmallIcon(R.drawable.ic_stat_alarm)
                 .setContentTitle("WAKE UP")
-                .setContentText(b_2.g(fg)
+                .setContentText(StringsKt.isBlank(fg)
                                 ? "Solve it to shut it up." : fg)
                 .setCategory(Notification.CATEGORY_ALARM)
                 .setOngoing(true)
@@ -104,7 +106,7 @@ public final class RingService extends Service {
                 .build();
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.Q) {
-            t3.b_2.q(this, note);
+            ServiceCompat.startForeground(this, 7, note, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
             startForeground(7, note);
         }
@@ -113,7 +115,7 @@ public final class RingService extends Service {
         // live ring state alone.
         if (ringState.getValue() != null) return START_NOT_STICKY; // already ringing
         activeService = this;
-        ringState.h(null, cfg);
+        ringState.setValue(cfg);
 
         // hold the CPU a minute past the one-hour cap
         PowerManager.WakeLock lock = getSystemService(PowerManager.class)
@@ -153,7 +155,7 @@ public final class RingService extends Service {
             try {
                 vibrator.vibrate(VibrationEffect.createWaveform(pattern, amps, 0));
             } catch (Throwable th) {
-                l_2.a(th);
+                ResultKt.createFailure(th);
             }
         }
 
@@ -172,7 +174,7 @@ public final class RingService extends Service {
             startActivity(new Intent(this, RingActivity.class).addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
-            l_2.a(th);
+            ResultKt.createFailure(th);
         }
         return START_STICKY;
     }
@@ -210,7 +212,7 @@ public final class RingService extends Service {
                 tts.stop();
                 tts.shutdown();
             } catch (Throwable th) {
-                l_2.a(th);
+                ResultKt.createFailure(th);
             }
         }
         announcer = null;
@@ -224,7 +226,7 @@ public final class RingService extends Service {
                     try {
                         t.cameraManager.setTorchMode(cameraId, false);
                     } catch (Throwable th) {
-                        l_2.a(th);
+                        ResultKt.createFailure(th);
                     }
                 }
             }
@@ -237,7 +239,7 @@ public final class RingService extends Service {
                 getSystemService(AudioManager.class)
                         .setStreamVolume(AudioManager.STREAM_ALARM, savedVolume, 0);
             } catch (Throwable th) {
-                l_2.a(th);
+                ResultKt.createFailure(th);
             }
             savedVolume = -1;
         }
@@ -246,7 +248,7 @@ public final class RingService extends Service {
         wakeLock = null;
         // The shared state goes back to null only after everything has been torn down, which lets
         // the next start ring again.
-        ringState.g(null);
+        ringState.setValue(null);
         stopForeground(STOP_FOREGROUND_REMOVE);
         stopSelf();
     }
