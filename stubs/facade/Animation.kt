@@ -8,4 +8,14 @@
 
 package facade
 
+/**
+ * infiniteRepeatable(animation, repeatMode) with the default initialStartOffset
+ * (infiniteRepeatable-9IiC70o; the unmangled two-argument form is hidden, so synthetic).
+ */
+fun <T> infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
 // end of facades

@@ -8,4 +8,69 @@
 
 package facade
 
+// Extension functions cannot be called by a qualified name, so they are imported here.
+import androidx.compose.foundation.background as backgroundExt
+import androidx.compose.foundation.border as borderExt
+import androidx.compose.foundation.clickable as clickableExt
+
+/** Modifier.background(color, shape) (background-bw27NRU); color is the packed Color long. */
+fun background(
+    modifier: androidx.compose.ui.Modifier,
+    color: Long,
+    shape: androidx.compose.ui.graphics.Shape,
+): androidx.compose.ui.Modifier =
+    modifier.backgroundExt(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** Modifier.border(width, color, shape) (border-xT4_qwU); width in dp, color the packed long. */
+fun border(
+    modifier: androidx.compose.ui.Modifier,
+    width: Float,
+    color: Long,
+    shape: androidx.compose.ui.graphics.Shape,
+): androidx.compose.ui.Modifier =
+    modifier.borderExt(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** Modifier.clickable(onClick = onClick) (clickable-XHw0xAI with enabled, label and role defaulted). */
+fun clickable(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit): androidx.compose.ui.Modifier =
+    modifier.clickableExt(onClick = onClick)
+
+/**
+ * Modifier.border(width, brush, shape) (border-ziNgDLE, i.e. then(BorderModifierNodeElement(width,
+ * brush, shape)), whose constructor Java cannot call); width in dp.
+ */
+fun border(
+    modifier: androidx.compose.ui.Modifier,
+    width: Float,
+    brush: androidx.compose.ui.graphics.Brush,
+    shape: androidx.compose.ui.graphics.Shape,
+): androidx.compose.ui.Modifier =
+    modifier.borderExt(androidx.compose.ui.unit.Dp(width), brush, shape)
+
+/**
+ * KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction) (its constructor takes
+ * value classes, so Java cannot call it). The ints are the values the value classes wrap:
+ * capitalization -1 Unspecified, 0 None, 1 Characters, 2 Words, 3 Sentences; keyboardType 0
+ * Unspecified, 1 Text, 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword,
+ * 9 Decimal; imeAction -1 Unspecified, 0 None, 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous,
+ * 6 Next, 7 Done.
+ */
+fun keyboardOptions(
+    capitalization: Int,
+    autoCorrectEnabled: Boolean?,
+    keyboardType: Int,
+    imeAction: Int,
+): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        capitalization = androidx.compose.ui.text.input.KeyboardCapitalization.Companion.run {
+            listOf(Unspecified, None, Characters, Words, Sentences)[capitalization + 1]
+        },
+        autoCorrectEnabled = autoCorrectEnabled,
+        keyboardType = androidx.compose.ui.text.input.KeyboardType.Companion.run {
+            listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)[keyboardType]
+        },
+        imeAction = androidx.compose.ui.text.input.ImeAction.Companion.run {
+            listOf(Unspecified, None, Default, Go, Search, Send, Previous, Next, Done)[imeAction + 1]
+        },
+    )
+
 // end of facades

@@ -8,4 +8,18 @@
 
 package facade
 
+/**
+ * Updater.set(value, block) on a ComposeUiNode (Updater is a value class, so Java cannot name
+ * set-impl): the node setters ComposeUiNode.Companion.getSetMeasurePolicy() etc. Java calls
+ * facade.Runtime.updaterSet(composer, value, setter).
+ */
+fun <N, T> updaterSet(
+    composer: androidx.compose.runtime.Composer,
+    value: T,
+    block: N.(T) -> Unit,
+) {
+    // N is ComposeUiNode (PublishedApi internal: Java names it, Kotlin source cannot).
+    androidx.compose.runtime.Updater<N>(composer).set(value, block)
+}
+
 // end of facades

@@ -1,18 +1,48 @@
 package app.alarm;
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.zalrero.alarm.R;
 import effects.LaunchedTask;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import v6.c6_2;
-import v6.ca;
-import v6.t7_2;
-import v6.z9;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import widgets.ComposableRestart;
 
 public abstract class AlarmScreens {
@@ -22,104 +52,106 @@ public abstract class AlarmScreens {
      * countdown job are remembered across recompositions, so the countdown keeps its place while
      * the screen redraws.
      */
-    public static final void showTimeoutScreen(int seconds, n8.a_2 onTimeout, w1.p_2 composer, int changed) {
-        o8.i_2.e(onTimeout, "onTimeout");
-        composer.X(610440108);
+    public static final void showTimeoutScreen(int seconds, Function0 onTimeout, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onTimeout, "onTimeout");
+        composer = composer.startRestartGroup(610440108);
         // Bit 4 or 2 records whether seconds changed and bit 32 or 16 whether onTimeout changed.
         // These bits decide below whether the body can be skipped and whether the job must be
         // rebuilt.
-        int dirty = changed | (composer.d(seconds) ? 4 : 2) | (composer.h(onTimeout) ? 32 : 16);
-        if (!composer.N(dirty & 1, (dirty & 19) != 18)) {
-            composer.Q();
+        int dirty = changed | (composer.changed(seconds) ? 4 : 2) | (composer.changedInstance(onTimeout) ? 32 : 16);
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Remaining time, counted in tenths of a second
-            Object remembered = composer.K();
-            if (remembered == w1.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Counts in tenths, so a 30 second timeout starts at 300 ticks. The start value is
                 // read only on first composition, so a later change to seconds does not reset the
                 // counter.
-                remembered = new w1.a1_2(seconds * 10);
-                composer.f0(remembered);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(seconds * 10);
+                composer.updateRememberedValue(remembered);
             }
-            w1.a1_2 ticksLeft = (w1.a1_2) remembered;
-            Object rememberedJob = composer.K();
+            MutableIntState ticksLeft = (MutableIntState) remembered;
+            Object rememberedJob = composer.rememberedValue();
             // The job is rebuilt only when onTimeout changes. A new seconds value alone keeps the
             // running countdown.
-            if ((dirty & 112) == 32 || rememberedJob == w1.l_2.a) {
+            if ((dirty & 112) == 32 || rememberedJob == Composer.Companion.getEmpty()) {
                 rememberedJob = new CountdownJob(onTimeout, ticksLeft, null, 3);
-                composer.f0(rememberedJob);
+                composer.updateRememberedValue(rememberedJob);
             }
-            w1.w_2.e(b8.n_2.a, (n8.e_2) rememberedJob, composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedJob, composer, 0);
             // Converts ticks to a 0..1 fill fraction. With 300 total and 90 left this gives 0.3. A
             // seconds value of zero divides by zero here.
-            float fraction = ticksLeft.g() / (seconds * 10.0f);
-            i2.g_2 rowAlignment = i2.c_2.T;
-            b1.u0_2 rowPolicy = b1.s0_2.a(b1.j_2.a, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            w1.h1_2 rowLocals = composer.l();
-            i2.n_2 emptyModifier = i2.n_2.a;
-            i2.q_2 rowModifier = i2.a_2.c(emptyModifier, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            float fraction = ticksLeft.getIntValue() / (seconds * 10.0f);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(rowPolicy, h3.g_2.e, composer);
-            w1.w_2.w(rowLocals, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
+            facade.Runtime.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one. This avoids a redundant write on every recomposition.
-            if (composer.S || !o8.i_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
-                b.m_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setKeyHash);
             }
-            w1.w_2.w(rowModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             // The weight must be positive. 1.0 always passes, so the check never fires.
             if (!(1.0f > 0.0)) {
-                c1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            i2.q_2 trackSize = androidx.compose.foundation.layout.c_2.c(layoutWeightElement, 8);
-            long trackColor = AlarmTheme.Surface;
-            p2.d0_2 rectangleShape = p2.m_2.a;
-            i2.q_2 trackModifier = androidx.compose.foundation.a_2.b(trackSize, trackColor, rectangleShape);
-            f3.m0_2 boxPolicy = b1.n_2.d(i2.c_2.J, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            w1.h1_2 boxLocals = composer.l();
-            i2.q_2 boxModifier = i2.a_2.c(trackModifier, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier trackSize = facade.Layout.height(layoutWeightElement, 8);
+            long trackColor = AlarmTheme.surface;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier trackModifier = facade.Foundation.background(trackSize, trackColor, rectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(boxPolicy, h3.g_2.e, composer);
-            w1.w_2.w(boxLocals, h3.g_2.d, composer);
-            if (composer.S || !o8.i_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
-                b.m_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, setKeyHash);
             }
-            w1.w_2.w(boxModifier, h3.g_2.c, composer);
-            i2.q_2 barSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(emptyModifier, fraction), 8);
+            facade.Runtime.updaterSet(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier barSize = facade.Layout.height(SizeKt.fillMaxWidth(emptyModifier, fraction), 8);
             // Below 30 percent remaining the bar switches to the warning color. At exactly 0.3 it
             // stays the progress color.
-            i2.q_2 barModifier = androidx.compose.foundation.a_2.b(barSize, fraction < 0.3f ? AlarmTheme.Warning : AlarmTheme.Progress, rectangleShape);
-            b1.n_2.a(barModifier, composer, 0);
-            composer.p(true);
+            Modifier barModifier = facade.Foundation.background(barSize, fraction < 0.3f ? AlarmTheme.danger : AlarmTheme.accent, rectangleShape);
+            BoxKt.Box(barModifier, composer, 0);
+            composer.endNode();
             StringBuilder sb = new StringBuilder("  ");
             // Rounds up to whole seconds, so 1 to 10 ticks show "1s" and only 0 shows "0s".
-            sb.append((ticksLeft.g() + 9) / 10);
+            sb.append((ticksLeft.getIntValue() + 9) / 10);
             sb.append('s');
-            t1.s0_2.b(sb.toString(), null, AlarmTheme.TextSecondary, c6_2.c(13), null, AlarmTheme.BodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 130994);
+            facade.Text.Text(sb.toString(), null, AlarmTheme.muted, TextUnitKt.getSp(13), null, null, AlarmTheme.font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             // Closes the row. The earlier call with true closed the track box.
-            composer.p(true);
+            composer.endNode();
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this screen with the same arguments when its scope is
             // invalidated.
-            scope.d = new ScreenAction(seconds, onTimeout, changed, 2);
+            scope.updateScope(new ScreenAction(seconds, onTimeout, changed, 2));
         }
     }
 
@@ -127,63 +159,64 @@ public abstract class AlarmScreens {
      * A bordered full-width row with the message taking the remaining width and a button on the
      * right.
      */
-    public static final void showMessageCard(String message, String buttonLabel, n8.a_2 onClick, w1.p_2 composer, int changed) {
-        composer.X(1584413556);
+    public static final void showMessageCard(String message, String buttonLabel, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1584413556);
         int dirty;
         // Argument change bits are computed here only when the caller left them unknown (zero in
         // that slot). Otherwise the caller's bits are trusted as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(buttonLabel) ? 32 : 16;
+            dirty |= composer.changed(buttonLabel) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 means every tracked argument is unchanged, and in that case the body is skipped.
-        if (!composer.N(dirty & 1, (dirty & 147) != 146)) {
-            composer.Q();
+        if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            i2.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(i2.n_2.a, 1.0f);
-            long outlineColor = AlarmTheme.Outline;
-            i2.q_2 bordered = z9.a(1, outlineColor, fullWidth, AlarmTheme.CardShape);
-            i2.q_2 cardModifier = androidx.compose.foundation.layout.b_2.d(bordered, 12);
-            i2.g_2 rowAlignment = i2.c_2.T;
-            b1.u0_2 rowPolicy = b1.s0_2.a(b1.j_2.a, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            w1.h1_2 rowLocals = composer.l();
-            i2.q_2 rowModifier = i2.a_2.c(cardModifier, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            long outlineColor = AlarmTheme.border;
+            Modifier bordered = facade.Foundation.border(fullWidth, 1, outlineColor, AlarmTheme.shape);
+            Modifier cardModifier = facade.Layout.padding(bordered, 12);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(rowPolicy, h3.g_2.e, composer);
-            w1.w_2.w(rowLocals, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
-                b.m_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setKeyHash);
             }
-            w1.w_2.w(rowModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0f > 0.0)) {
-                c1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            t1.s0_2.b(message, new LayoutWeightElement(1.0f, true), AlarmTheme.TextPrimary, c6_2.c(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 3072, 131056);
-            b1.d_2.b(androidx.compose.foundation.layout.c_2.i(10), composer);
+            facade.Text.Text(message, new LayoutWeightElement(1.0f, true), AlarmTheme.text, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3072, 0, 131056);
+            SpacerKt.Spacer(facade.Layout.width(Modifier.Companion, 10), composer, 0);
             // Moves the label bits and the onClick bits into the slots that ChoiceButton expects
             // for its own parameters.
-            ChoiceButton(buttonLabel, null, outlineColor, false, c6_2.c(12), onClick, composer, ((dirty >> 3) & 14) | 24576 | ((dirty << 9) & 458752), 10);
-            composer.p(true);
+            ChoiceButton(buttonLabel, null, outlineColor, false, TextUnitKt.getSp(12), onClick, composer, ((dirty >> 3) & 14) | 24576 | ((dirty << 9) & 458752), 10);
+            composer.endNode();
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(message, buttonLabel, onClick, changed, 6);
+            scope.updateScope(new ComposableRestart(message, buttonLabel, onClick, changed, 6));
         }
     }
 
@@ -191,103 +224,105 @@ public abstract class AlarmScreens {
      * Full-screen success view showing an image, a gradient scrim and text, and running onSolved
      * through a launched task.
      */
-    public static final void showSolvedScreen(n8.a_2 onSolved, w1.p_2 composer, int changed) {
-        o8.i_2.e(onSolved, "onSolved");
-        composer.X(-51177039);
+    public static final void showSolvedScreen(Function0 onSolved, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSolved, "onSolved");
+        composer = composer.startRestartGroup(-51177039);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onSolved) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onSolved) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (!composer.N(dirty & 1, (dirty & 3) != 2)) {
-            composer.Q();
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object remembered = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 List catImages = CatImages.CAT_IMAGES;
-                o8.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Always uses the same drawable. The cat image list and the context are read but
                 // play no part in the choice.
                 remembered = R.drawable.cat_smug;
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             int imageRes = ((Number) remembered).intValue();
-            Object rememberedTask = composer.K();
+            Object rememberedTask = composer.rememberedValue();
             // The task is rebuilt only when onSolved changes, so the callback is not launched
             // again on an ordinary recomposition.
             if ((dirty & 14) == 4 || rememberedTask == empty) {
                 rememberedTask = new LaunchedTask(onSolved, null, 9);
-                composer.f0(rememberedTask);
+                composer.updateRememberedValue(rememberedTask);
             }
-            w1.w_2.e(b8.n_2.a, (n8.e_2) rememberedTask, composer);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            f3.m0_2 boxPolicy = b1.n_2.d(i2.c_2.J, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            w1.h1_2 boxLocals = composer.l();
-            i2.q_2 boxModifier = i2.a_2.c(fillElement, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedTask, composer, 0);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            h3.f setMeasurePolicy = h3.g_2.e;
-            w1.w_2.w(boxPolicy, setMeasurePolicy, composer);
-            h3.f setLocals = h3.g_2.d;
-            w1.w_2.w(boxLocals, setLocals, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
-                b.m_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            facade.Runtime.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            facade.Runtime.updaterSet(composer, boxLocals, setLocals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, setKeyHash);
             }
-            h3.f setModifier = h3.g_2.c;
-            w1.w_2.w(boxModifier, setModifier, composer);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            facade.Runtime.updaterSet(composer, boxModifier, setModifier);
             // Draws the image first so that the gradient and the text painted after it sit on top.
-            ca.a(t7_2.a(imageRes, composer, 6), "Smug cat", fillElement, null, f3.i_2.a, 0.0f, composer, 25008, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, 6), "Smug cat", fillElement, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25008, 104);
             // Transparent at the top, fading into the background near the bottom
-            b8.g_2[] colorStops = {new b8.g_2(Float.valueOf(0.0f), new p2.q_2(p2.q_2.f)), new b8.g_2(Float.valueOf(0.55f), new p2.q_2(p2.q_2.f)), new b8.g_2(Float.valueOf(1.0f), new p2.q_2(p2.q_2.b(AlarmTheme.Background, 0.97f)))};
+            Pair[] colorStops = {new Pair(Float.valueOf(0.0f), facade.Graphics.boxColor(facade.Graphics.transparent())), new Pair(Float.valueOf(0.55f), facade.Graphics.boxColor(facade.Graphics.transparent())), new Pair(Float.valueOf(1.0f), facade.Graphics.boxColor(facade.Graphics.colorCopy(AlarmTheme.background, 0.97f)))};
             // Stops at 0.55 and at 1.0 keep the top half clear and dim only the lower part, so the
             // text there stays readable.
-            b1.n_2.a(androidx.compose.foundation.a_2.a(fillElement, h6.g_2.h(colorStops)), composer, 0);
-            long accentColor = AlarmTheme.Accent;
-            i2.q_2 bordered = z9.a(6, accentColor, fillElement, p2.m_2.a);
-            i2.q_2 contentModifier = androidx.compose.foundation.layout.b_2.d(b1.d_2.f(bordered), 16);
-            b1.j_2 arrangement = b1.j_2.b;
-            i2.g_2 columnAlignment = i2.c_2.U;
-            b1.x_2 columnPolicy = b1.v.a(arrangement, columnAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            w1.h1_2 columnLocals = composer.l();
-            i2.q_2 columnModifier = i2.a_2.c(contentModifier, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BoxKt.Box(BackgroundKt.background(fillElement, facade.Graphics.verticalGradient(colorStops), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);
+            long accentColor = AlarmTheme.accent;
+            Modifier bordered = facade.Foundation.border(fillElement, 6, accentColor, RectangleShapeKt.getRectangleShape());
+            Modifier contentModifier = facade.Layout.padding(WindowInsetsPadding_androidKt.systemBarsPadding(bordered), 16);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(columnPolicy, setMeasurePolicy, composer);
-            w1.w_2.w(columnLocals, setLocals, composer);
-            if (composer.S || !o8.i_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
-                b.m_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            facade.Runtime.updaterSet(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setKeyHash);
             }
-            w1.w_2.w(columnModifier, setModifier, composer);
-            showHintText("NOVA RK // ALARM OFF", accentColor, composer, 6, 0);
-            i2.n_2 emptyModifier = i2.n_2.a;
+            facade.Runtime.updaterSet(composer, columnModifier, setModifier);
+            HintText("NOVA RK // ALARM OFF", accentColor, composer, 6, 0);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // A weighted spacer pushes the following text toward the bottom of the column.
-            b1.d_2.b(b1.y_2.a(emptyModifier), composer);
-            ShadowedText("FINE.\nYOU'RE\nUP.", c6_2.c(80), null, 0L, 0, 0.6f, composer, 196662, 28);
-            b1.d_2.b(androidx.compose.foundation.layout.c_2.c(emptyModifier, 8), composer);
-            t1.s0_2.b("The cats approve. Barely.", null, AlarmTheme.TextSecondary, c6_2.c(15), null, AlarmTheme.BodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 130994);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true), composer, 0);
+            ShadowedText("FINE.\nYOU'RE\nUP.", TextUnitKt.getSp(80), null, 0L, 0, 0.6f, composer, 196662, 28);
+            SpacerKt.Spacer(facade.Layout.height(emptyModifier, 8), composer, 0);
+            facade.Text.Text("The cats approve. Barely.", null, AlarmTheme.muted, TextUnitKt.getSp(15), null, null, AlarmTheme.font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
             // Closes the column first and then the outer box, in reverse order of opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenAction(onSolved, changed);
+            scope.updateScope(new ScreenAction(onSolved, changed));
         }
     }
 
@@ -299,12 +334,12 @@ public abstract class AlarmScreens {
     public static final List buildShuffledOptions(List colors, List labels) {
         ArrayList tiles = new ArrayList(11);
         for (int i = 0; i < 11; i++) {
-            tiles.add(new Tile(((p2.q_2) c8.n_2.w(colors, r8.d_2.J)).a, (String) c8.n_2.w(labels, r8.d_2.J), false));
+            tiles.add(new Tile(facade.Graphics.unboxColor(CollectionsKt.random(colors, Random.Default)), (String) CollectionsKt.random(labels, Random.Default), false));
         }
-        List withTarget = c8.n_2.u(tiles, new Tile(AlarmTheme.Accent, (String) c8.n_2.w(labels, r8.d_2.J), true));
+        List withTarget = CollectionsKt.plus(tiles, new Tile(AlarmTheme.accent, (String) CollectionsKt.random(labels, Random.Default), true));
         // Copies into a list that can be changed, so the in-place shuffle does not alter the
         // combined list it came from.
-        List options = c8.n_2.B(withTarget);
+        List options = CollectionsKt.toMutableList(withTarget);
         Collections.shuffle(options);
         return options;
     }

@@ -1,8 +1,42 @@
 package app.alarm;
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -10,12 +44,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
-import v6.c6_2;
-import v6.ca;
-import v6.t7_2;
-import v6.z9;
 
 /** Full-screen alarm screens. */
 public abstract class AlarmScreens {
@@ -34,56 +65,57 @@ public abstract class AlarmScreens {
       String name,
       Function0 onEmergency,
       Function0 onAwake,
-      w1.p_2 $composer,
+      Composer $composer,
       int $changed) {
-    $composer.X(-1580658761);
-    int dirty = $changed | ($composer.e(profile) ? 4 : 2) | ($composer.f(name) ? 32 : 16)
-        | ($composer.h(onAwake) ? 2048 : 1024);
+    $composer = $composer.startRestartGroup(-1580658761);
+    int dirty = $changed | ($composer.changed(profile) ? 4 : 2) | ($composer.changed(name) ? 32 : 16)
+        | ($composer.changedInstance(onAwake) ? 2048 : 1024);
     // The body runs unless every tracked argument is reported unchanged and skipping is allowed;
     // otherwise the previous output is kept through the skip branch.
-    if ($composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-      Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-      Object imageRes = $composer.K();
-      w1.r0_2 empty = w1.l_2.a;
+    if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Object imageRes = $composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // The picture is chosen only on the first composition and then read back from the slot, so
       // recompositions (such as every pulse frame) keep showing the same cat.
       if (imageRes == empty) {
-        List images = CatImages.images;
+        List images = CatImages.CAT_IMAGES;
         Intrinsics.checkNotNullParameter(context, "ctx");
         // one random cat picture, picked once and remembered
-        imageRes = ((Number) CollectionsKt.random(CatImages.images, Random.Default)).intValue();
-        $composer.f0(imageRes);
+        imageRes = ((Number) CollectionsKt.random(CatImages.CAT_IMAGES, Random.Default)).intValue();
+        $composer.updateRememberedValue(imageRes);
       }
       int imageId = ((Number) imageRes).intValue();
-      float pulse = pulseScale(0.07F, $composer);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-      f3.m0_2 boxPolicy = b1.n_2.d(i2.c_2.J, false);
-      int keyHash = Long.hashCode($composer.T);
-      w1.h1_2 localMap = $composer.l();
-      i2.q_2 boxModifier = i2.a_2.c(fillMaxSize, $composer);
-      h3.h.e.getClass();
-      h3.b0_2 nodeConstructor = h3.g_2.b;
-      $composer.Y();
+      float pulse = rememberPulseWeight(0.07F, $composer);
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+      ComposeUiNode.Companion.getClass();
+      Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      $composer.startReusableNode();
       // A new layout node is inserted on the first composition; later passes reuse the existing
       // node and only update its properties.
-      if ($composer.S) {
-        $composer.k(nodeConstructor);
+      if ($composer.getInserting()) {
+        $composer.createNode(nodeConstructor);
       } else {
-        $composer.i0();
+        $composer.useNode();
       }
-      h3.f setMeasurePolicy = h3.g_2.e;
-      w1.w_2.w(boxPolicy, setMeasurePolicy, $composer);
-      h3.f setLocalMap = h3.g_2.d;
-      w1.w_2.w(localMap, setLocalMap, $composer);
-      h3.f setKeyHash = h3.g_2.f_2;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      facade.Runtime.updaterSet($composer, boxPolicy, setMeasurePolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      facade.Runtime.updaterSet($composer, localMap, setLocalMap);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only when the node is new or the stored hash differs, which avoids
       // redundant updates.
-      if ($composer.S || !Intrinsics.areEqual($composer.K(), keyHash)) {
-        b.m_2.s(keyHash, $composer, keyHash, setKeyHash);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+        $composer.updateRememberedValue(keyHash);
+        $composer.apply(keyHash, setKeyHash);
       }
-      h3.f setModifier = h3.g_2.c;
-      w1.w_2.w(boxModifier, setModifier, $composer);
-      ca.a(t7_2.a(imageId, $composer, 6), "Screaming cat", fillMaxSize, null, f3.i_2.a, 0.0F, $composer, 25008, 104);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      facade.Runtime.updaterSet($composer, boxModifier, setModifier);
+      ImageKt.Image(PainterResources_androidKt.painterResource(imageId, $composer, 6), "Screaming cat", fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0F, null, $composer, 25008, 104);
       // The four gradient stops darken the top edge behind the header and the bottom edge behind
       // the text. The band from 0.22 to 0.5 stays fully transparent so the picture shows through.
       Pair[] stops = new Pair[4];
@@ -91,107 +123,109 @@ public abstract class AlarmScreens {
       long background = AlarmPalette.background;
       // This is the background color derived with factor 0.9 for the top stop; the bottom stop
       // uses 0.97, so the bottom is slightly stronger.
-      long topColor = p2.q_2.b(background, 0.9F);
-      p2.q_2 topStop = new p2.q_2(topColor);
+      long topColor = facade.Graphics.colorCopy(background, 0.9F);
+      Color topStop = (Color) facade.Graphics.boxColor(topColor);
       stops[0] = new Pair(stop0, topStop);
       Float stop1 = 0.22F;
-      long transparent = p2.q_2.f;
-      p2.q_2 upperClear = new p2.q_2(transparent);
+      long transparent = facade.Graphics.transparent();
+      Color upperClear = (Color) facade.Graphics.boxColor(transparent);
       stops[1] = new Pair(stop1, upperClear);
       Float stop2 = 0.5F;
-      p2.q_2 middleClear = new p2.q_2(transparent);
+      Color middleClear = (Color) facade.Graphics.boxColor(transparent);
       stops[2] = new Pair(stop2, middleClear);
       Float stop3 = 1.0F;
-      long bottomColor = p2.q_2.b(background, 0.97F);
-      p2.q_2 bottomStop = new p2.q_2(bottomColor);
+      long bottomColor = facade.Graphics.colorCopy(background, 0.97F);
+      Color bottomStop = (Color) facade.Graphics.boxColor(bottomColor);
       stops[3] = new Pair(stop3, bottomStop);
       // The gradient box is drawn after the image at the same full size, so it lies on top of the
       // picture.
-      b1.n_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, h6.g_2.h(stops)), $composer, 0);
+      BoxKt.Box(BackgroundKt.background(fillMaxSize, facade.Graphics.verticalGradient(stops), RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
       // The content panel fills the screen over both layers, with the profile color applied and 16
       // of padding.
-      i2.q_2 panelModifier = androidx.compose.foundation.layout.b_2.d(b1.d_2.f(z9.a(6, profile, fillMaxSize, p2.m_2.a)), 16);
-      b1.x_2 columnPolicy = b1.v.a(b1.j_2.b, i2.c_2.U, $composer, 0);
-      int columnKeyHash = Long.hashCode($composer.T);
-      w1.h1_2 columnLocalMap = $composer.l();
-      i2.q_2 columnModifier = i2.a_2.c(panelModifier, $composer);
-      $composer.Y();
-      if ($composer.S) {
-        $composer.k(nodeConstructor);
+      Modifier panelModifier = facade.Layout.padding(WindowInsetsPadding_androidKt.systemBarsPadding(facade.Foundation.border(fillMaxSize, 6, profile, RectangleShapeKt.getRectangleShape())), 16);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+      int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, panelModifier);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(nodeConstructor);
       } else {
-        $composer.i0();
+        $composer.useNode();
       }
-      w1.w_2.w(columnPolicy, setMeasurePolicy, $composer);
-      w1.w_2.w(columnLocalMap, setLocalMap, $composer);
-      if ($composer.S || !Intrinsics.areEqual($composer.K(), columnKeyHash)) {
-        b.m_2.s(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+      facade.Runtime.updaterSet($composer, columnPolicy, setMeasurePolicy);
+      facade.Runtime.updaterSet($composer, columnLocalMap, setLocalMap);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+        $composer.updateRememberedValue(columnKeyHash);
+        $composer.apply(columnKeyHash, setKeyHash);
       }
-      w1.w_2.w(columnModifier, setModifier, $composer);
-      i2.g_2 centerVertically = i2.c_2.T;
-      b1.u0_2 rowPolicy = b1.s0_2.a(b1.j_2.a, centerVertically, $composer, 48);
-      int rowKeyHash = Long.hashCode($composer.T);
-      w1.h1_2 rowLocalMap = $composer.l();
-      i2.n_2 modifier = i2.n_2.a;
-      i2.q_2 rowModifier = i2.a_2.c(modifier, $composer);
-      $composer.Y();
-      if ($composer.S) {
-        $composer.k(nodeConstructor);
+      facade.Runtime.updaterSet($composer, columnModifier, setModifier);
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+      int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(nodeConstructor);
       } else {
-        $composer.i0();
+        $composer.useNode();
       }
-      w1.w_2.w(rowPolicy, setMeasurePolicy, $composer);
-      w1.w_2.w(rowLocalMap, setLocalMap, $composer);
-      if ($composer.S || !Intrinsics.areEqual($composer.K(), rowKeyHash)) {
-        b.m_2.s(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+      facade.Runtime.updaterSet($composer, rowPolicy, setMeasurePolicy);
+      facade.Runtime.updaterSet($composer, rowLocalMap, setLocalMap);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+        $composer.updateRememberedValue(rowKeyHash);
+        $composer.apply(rowKeyHash, setKeyHash);
       }
-      w1.w_2.w(rowModifier, setModifier, $composer);
+      facade.Runtime.updaterSet($composer, rowModifier, setModifier);
       // Only the profile bits of the dirty flags are forwarded, shifted into the position the hint
       // text expects.
-      showHintText("ASTRA QX // WAKE UP", profile, $composer, dirty << 3 & 0x70 | 6, 0);
+      HintText("ASTRA QX // WAKE UP", profile, $composer, dirty << 3 & 0x70 | 6, 0);
       if (!(1.0F > 0.0)) {
-        c1.a_2.a("invalid weight; must be greater than zero");
+        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       // The weighted spacer pushes the emergency button to the far end of the header row.
-      b1.d_2.b(new LayoutWeightElement(1.0F, true), $composer);
-      choiceButton("EMERGENCY", null, AlarmPalette.muted, false, c6_2.c(10), onEmergency, $composer, 221190, 10);
+      SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), $composer, 6);
+      ChoiceButton("EMERGENCY", null, AlarmPalette.muted, false, TextUnitKt.getSp(10), onEmergency, $composer, 221190, 10);
       // This closes the header row; the later closes end the column and then the box, in reverse
       // order of opening.
-      $composer.p(true);
-      shadowedText(name, c6_2.c(52), null, 0L, 0, 0.8F, $composer, dirty >> 3 & 0xe | 0x30030, 28);
-      b1.d_2.b(b1.y_2.a(modifier), $composer);
-      long bigSize = c6_2.c(88);
-      boolean pulseChanged = $composer.c(pulse);
-      Object textLayer = $composer.K();
+      $composer.endNode();
+      ShadowedText(name, TextUnitKt.getSp(52), null, 0L, 0, 0.8F, $composer, dirty >> 3 & 0xe | 0x30030, 28);
+      SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), $composer, 6);
+      long bigSize = TextUnitKt.getSp(88);
+      boolean pulseChanged = $composer.changed(pulse);
+      Object textLayer = $composer.rememberedValue();
       // The layer block is rebuilt whenever the pulse value changes, so the scaling follows the
       // animation. Otherwise the stored block from the earlier frame is reused.
       if (pulseChanged || textLayer == empty) {
-        textLayer = new GraphicsLayerBlock(0, pulse);
-        $composer.f0(textLayer);
+        textLayer = new GraphicsLayerAction(0, pulse);
+        $composer.updateRememberedValue(textLayer);
       }
-      shadowedText("DON'T\nBE\nLAZY", bigSize, androidx.compose.ui.graphics.a_2.a(modifier, (Function1) textLayer), 0L, 0, 1.5F,
+      ShadowedText("DON'T\nBE\nLAZY", bigSize, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) textLayer), 0L, 0, 1.5F,
           $composer, 196662, 24);
-      b1.d_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 18), $composer);
-      i2.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-      boolean pulseChangedForButton = $composer.c(pulse);
-      Object buttonLayer = $composer.K();
+      SpacerKt.Spacer(facade.Layout.height(modifier, 18), $composer, 6);
+      Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+      boolean pulseChangedForButton = $composer.changed(pulse);
+      Object buttonLayer = $composer.rememberedValue();
       if (pulseChangedForButton || buttonLayer == empty) {
         // The button uses layer kind 1 and the text kind 0, so both pulse with the same value but
         // can react differently.
-        buttonLayer = new GraphicsLayerBlock(1, pulse);
-        $composer.f0(buttonLayer);
+        buttonLayer = new GraphicsLayerAction(1, pulse);
+        $composer.updateRememberedValue(buttonLayer);
       }
-      choiceButton("I'M UP. BRING IT.", androidx.compose.ui.graphics.a_2.a(fullWidth, (Function1) buttonLayer), AlarmPalette.accent,
-          true, c6_2.c(20), onAwake, $composer, dirty << 6 & 0x70000 | 0x6c06, 0);
-      $composer.p(true);
-      $composer.p(true);
+      ChoiceButton("I'M UP. BRING IT.", GraphicsLayerModifierKt.graphicsLayer(fullWidth, (Function1) buttonLayer), AlarmPalette.accent,
+          true, TextUnitKt.getSp(20), onAwake, $composer, dirty << 6 & 0x70000 | 0x6c06, 0);
+      $composer.endNode();
+      $composer.endNode();
     } else {
-      $composer.Q();
+      $composer.skipToGroupEnd();
     }
-    w1.m1_2 scope = $composer.r();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
       // The restart scope calls the screen again with the same arguments when state read inside it
       // changes.
-      scope.d = new SafeCallAction(profile, name, onEmergency, onAwake, $changed);
+      scope.updateScope(new SpeakAction(profile, name, onEmergency, onAwake, $changed));
     }
   }
 
@@ -202,89 +236,90 @@ public abstract class AlarmScreens {
    * @param onMissed passed to the countdown
    */
   public static final void showWakeCheck(
-      Function0 onAwake, Function0 onMissed, w1.p_2 $composer, int $changed) {
+      Function0 onAwake, Function0 onMissed, Composer $composer, int $changed) {
     Float half = 0.5F;
     Intrinsics.checkNotNullParameter(onAwake, "onAwake");
     Intrinsics.checkNotNullParameter(onMissed, "onMissed");
-    $composer.X(1382504582);
-    int dirty = $changed | ($composer.h(onAwake) ? 4 : 2);
+    $composer = $composer.startRestartGroup(1382504582);
+    int dirty = $changed | ($composer.changedInstance(onAwake) ? 4 : 2);
     // The body is skipped only when the onAwake bits say unchanged; onMissed is not tracked in the
     // dirty flags.
-    if ($composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      Object secondsState = $composer.K();
-      w1.r0_2 empty = w1.l_2.a;
+    if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      Object secondsState = $composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (secondsState == empty) {
         // The countdown starts at 60 seconds and is created once, so recomposition does not reset
         // it.
-        secondsState = new w1.a1_2(60);
-        $composer.f0(secondsState);
+        secondsState = SnapshotIntStateKt.mutableIntStateOf(60);
+        $composer.updateRememberedValue(secondsState);
       }
-      w1.a1_2 secondsLeft = (w1.a1_2) secondsState;
-      Object positionState = $composer.K();
+      MutableIntState secondsLeft = (MutableIntState) secondsState;
+      Object positionState = $composer.rememberedValue();
       if (positionState == empty) {
         // The button starts at the center, with both coordinates at 0.5.
-        positionState = w1.w_2.q(new Pair(half, half));
-        $composer.f0(positionState);
+        positionState = SnapshotStateKt.mutableStateOf(new Pair(half, half), SnapshotStateKt.structuralEqualityPolicy());
+        $composer.updateRememberedValue(positionState);
       }
-      w1.v0_2 buttonPosition = (w1.v0_2) positionState;
-      Object countdownEffect = $composer.K();
+      MutableState buttonPosition = (MutableState) positionState;
+      Object countdownEffect = $composer.rememberedValue();
       if (countdownEffect == empty) {
         countdownEffect = new CountdownJob(onMissed, secondsLeft, null, 0);
-        $composer.f0(countdownEffect);
+        $composer.updateRememberedValue(countdownEffect);
       }
       Function2 countdown = (Function2) countdownEffect;
       Unit unit = Unit.INSTANCE;
       // An effect keyed on Unit starts once when the screen enters composition and is not
       // restarted on recomposition. The countdown therefore keeps running across the many
       // recompositions it triggers.
-      w1.w_2.e(unit, countdown, $composer);
-      Object jumpEffect = $composer.K();
+      EffectsKt.LaunchedEffect(unit, countdown, $composer, 6);
+      Object jumpEffect = $composer.rememberedValue();
       if (jumpEffect == empty) {
         // The jump job moves the button by writing the shared position state, which is also read
         // by the button content.
-        jumpEffect = new ButtonJumpJob(buttonPosition, null, 0);
-        $composer.f0(jumpEffect);
+        jumpEffect = new ScreenUpdateJob(buttonPosition, null, 0);
+        $composer.updateRememberedValue(jumpEffect);
       }
-      w1.w_2.e(unit, (Function2) jumpEffect, $composer);
-      i2.q_2 screenModifier = androidx.compose.foundation.layout.b_2.d(b1.d_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
-          AlarmPalette.background, p2.m_2.a)), 16);
-      b1.x_2 columnPolicy = b1.v.a(b1.j_2.b, i2.c_2.U, $composer, 0);
-      int keyHash = Long.hashCode($composer.T);
-      w1.h1_2 localMap = $composer.l();
-      i2.q_2 columnModifier = i2.a_2.c(screenModifier, $composer);
-      h3.h.e.getClass();
-      h3.b0_2 nodeConstructor = h3.g_2.b;
-      $composer.Y();
-      if ($composer.S) {
-        $composer.k(nodeConstructor);
+      EffectsKt.LaunchedEffect(unit, (Function2) jumpEffect, $composer, 6);
+      Modifier screenModifier = facade.Layout.padding(WindowInsetsPadding_androidKt.systemBarsPadding(facade.Foundation.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+          AlarmPalette.background, RectangleShapeKt.getRectangleShape())), 16);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+      int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, screenModifier);
+      ComposeUiNode.Companion.getClass();
+      Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(nodeConstructor);
       } else {
-        $composer.i0();
+        $composer.useNode();
       }
-      w1.w_2.w(columnPolicy, h3.g_2.e, $composer);
-      w1.w_2.w(localMap, h3.g_2.d, $composer);
-      h3.f setKeyHash = h3.g_2.f_2;
-      if ($composer.S || !Intrinsics.areEqual($composer.K(), keyHash)) {
-        b.m_2.s(keyHash, $composer, keyHash, setKeyHash);
+      facade.Runtime.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      facade.Runtime.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+        $composer.updateRememberedValue(keyHash);
+        $composer.apply(keyHash, setKeyHash);
       }
-      w1.w_2.w(columnModifier, h3.g_2.c, $composer);
-      showHintText("ASTRA QX // WAKE CHECK", AlarmPalette.accent, $composer, 6, 0);
+      facade.Runtime.updaterSet($composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+      HintText("ASTRA QX // WAKE CHECK", AlarmPalette.accent, $composer, 6, 0);
       long titleColor = AlarmPalette.title;
-      w3.m_2 titleFont = AlarmPalette.displayFont;
-      t1.s0_2.b("STILL AWAKE?", null, titleColor, c6_2.c(40), w3.k_2.O, titleFont, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686,
+      FontFamily titleFont = AlarmPalette.displayFont;
+      facade.Text.Text("STILL AWAKE?", Modifier.Companion, titleColor, TextUnitKt.getSp(40), null, FontWeight.Companion.getSemiBold(), titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0,
           130962);
       // The seconds value is read here, so this text recomposes on every countdown tick.
-      t1.s0_2.b(q.u_2.c("Catch the button in ", secondsLeft.g(), " s or it all starts again."), null, AlarmPalette.muted, c6_2.c(15),
-          null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 131058);
+      facade.Text.Text("Catch the button in " + secondsLeft.getIntValue() + " s or it all starts again.", Modifier.Companion, AlarmPalette.muted, TextUnitKt.getSp(15), null,
+          null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
       // The button area takes the remaining height at full width, giving the button room to move.
-      b1.d_2.a(b1.y_2.a(androidx.compose.foundation.layout.c_2.b(i2.n_2.a, 1.0F)), null,
-          e2.l_2.d(1348248658, new b4.a_2(2, onAwake, buttonPosition), $composer), $composer, 3072);
-      $composer.p(true);
+      BoxWithConstraintsKt.BoxWithConstraints(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true), null, false,
+          (Function3) ComposableLambdaKt.rememberComposableLambda(1348248658, true, new b4.a_2(2, onAwake, buttonPosition), $composer, 54), $composer, 3072, 6);
+      $composer.endNode();
     } else {
-      $composer.Q();
+      $composer.skipToGroupEnd();
     }
-    w1.m1_2 scope = $composer.r();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new b1.r_2($changed, 8, onAwake, onMissed);
+      scope.updateScope(new b1.r_2($changed, 8, onAwake, onMissed));
     }
   }
 }

@@ -1,151 +1,189 @@
 package app.alarm;
 
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.anim.LambdaDispatcher;
 import com.zalrero.alarm.R;
 import java.util.List;
-import v6.c6_2;
-import v6.ca;
-import v6.t7_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 public abstract class AlarmScreens {
-    public static final e2.g_2 composableCache;
+    public static final ComposableLambdaImpl composableCache;
 
     /**
      * Shows the countdown, bar and back button. The count passed in is the start value and must be
      * non-zero, because the bar divides by it.
      */
-    public static final void EmergencyStopScreen(int count, n8.a_2 onCancel, n8.a_2 onDone, w1.p_2 composer, int changedFlags) {
-        o8.i_2.e(onCancel, "onCancel");
-        o8.i_2.e(onDone, "onDone");
-        composer.X(2099140622);
+    public static final void EmergencyStopScreen(int count, Function0 onCancel, Function0 onDone, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        composer = composer.startRestartGroup(2099140622);
         // Bits 4/2 record whether count changed and bits 256/128 whether onDone changed; onCancel
         // is not checked here. The call below skips the body only when no checked parameter is
         // marked as changed (mask 147 equals 146).
-        int dirty = changedFlags | (composer.d(count) ? 4 : 2) | (composer.h(onDone) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-            Object remembered = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+        int dirty = changedFlags | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onDone) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Seeded from count only on first composition, so a later, different count does
                 // not reset a running countdown.
-                remembered = new w1.a1_2(count);
-                composer.f0(remembered);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(count);
+                composer.updateRememberedValue(remembered);
             }
-            w1.a1_2 countdown = (w1.a1_2) remembered;
-            Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object rememberedImage = composer.K();
+            MutableIntState countdown = (MutableIntState) remembered;
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object rememberedImage = composer.rememberedValue();
             if (rememberedImage == empty) {
-                List pictures = CatPictures.pictures;
-                o8.i_2.e(ctx, "ctx");
+                List pictures = CatImages.CAT_IMAGES;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The image resource id is remembered once, so the same picture stays for the life
                 // of this screen.
                 rememberedImage = R.drawable.cat_judge;
-                composer.f0(rememberedImage);
+                composer.updateRememberedValue(rememberedImage);
             }
             int judge = ((Number) rememberedImage).intValue();
             boolean onDoneChanged = (dirty & 896) == 256;
-            Object rememberedEffect = composer.K();
+            Object rememberedEffect = composer.rememberedValue();
             // The effect object is rebuilt when onDone changes, so the countdown never reports to
             // a stale callback.
             if (onDoneChanged || rememberedEffect == empty) {
-                rememberedEffect = new CountdownEffect(onDone, countdown, null, 2);
-                composer.f0(rememberedEffect);
+                rememberedEffect = new CountdownJob(onDone, countdown, null, 2);
+                composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on a constant, so the effect is not restarted just because this function
             // recomposes.
-            w1.w_2.e(b8.n_2.a, (n8.e_2) rememberedEffect, composer);
-            u2.b_2 painterResource = t7_2.a(judge, composer, 6);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            Object rememberedImageLayer = composer.K();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 6);
+            Painter painterResource = PainterResources_androidKt.painterResource(judge, composer, 6);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Object rememberedImageLayer = composer.rememberedValue();
             if (rememberedImageLayer == empty) {
                 // Created once and reused, so the image's layer modifier stays equal between
                 // recompositions.
-                rememberedImageLayer = new u0.b1_2(20);
-                composer.f0(rememberedImageLayer);
+                rememberedImageLayer = new LambdaDispatcher(20);
+                composer.updateRememberedValue(rememberedImageLayer);
             }
-            ca.a(painterResource, "Disappointed cat", androidx.compose.ui.graphics.a_2.a(fillElement, (n8.c_2) rememberedImageLayer), null, f3.i_2.a, 0.0f, composer, 25008, 104);
+            ImageKt.Image(painterResource, "Disappointed cat", GraphicsLayerModifierKt.graphicsLayer(fillElement, (Function1) rememberedImageLayer), null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25008, 104);
             float spacing = 12;
-            b1.x_2 columnMeasurePolicy = b1.v.a(b1.j_2.g(spacing), i2.c_2.V, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.q_2 columnModifier = i2.a_2.c(fillElement, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            h3.f setMeasurePolicy = h3.g_2.e;
-            w1.w_2.w(columnMeasurePolicy, setMeasurePolicy, composer);
-            h3.f setLocalMap = h3.g_2.d;
-            w1.w_2.w(localMap, setLocalMap, composer);
-            h3.f setCompositeKey = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), compositeKey)) {
-                b.m_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            facade.Runtime.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            facade.Runtime.updaterSet(composer, localMap, setLocalMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            h3.f setModifier = h3.g_2.c;
-            w1.w_2.w(columnModifier, setModifier, composer);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            facade.Runtime.updaterSet(composer, columnModifier, setModifier);
             float pulseWeight = rememberPulseWeight(0.08f, composer);
-            i2.n_2 companion = i2.n_2.a;
-            b1.d_2.b(androidx.compose.foundation.layout.c_2.c(companion, spacing), composer);
-            long lazySize = c6_2.c(72);
-            long green = AppTheme.green;
-            boolean pulseChanged = composer.c(pulseWeight);
-            Object rememberedPulseLayer = composer.K();
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(facade.Layout.height(companion, spacing), composer, 0);
+            long lazySize = TextUnitKt.getSp(72);
+            long green = AlarmTheme.accent;
+            boolean pulseChanged = composer.changed(pulseWeight);
+            Object rememberedPulseLayer = composer.rememberedValue();
             // A new layer transform is made only when the pulse value changes, keeping the
             // modifier stable otherwise.
             if (pulseChanged || rememberedPulseLayer == empty) {
-                rememberedPulseLayer = new LayerTransform(2, pulseWeight);
-                composer.f0(rememberedPulseLayer);
+                rememberedPulseLayer = new GraphicsLayerAction(2, pulseWeight);
+                composer.updateRememberedValue(rememberedPulseLayer);
             }
-            ShadowedText("LAZY.", lazySize, androidx.compose.ui.graphics.a_2.a(companion, (n8.c_2) rememberedPulseLayer), green, 3, 1.6f, composer, 196662, 0);
-            long dimText = AppTheme.dimText;
-            w3.m_2 weight = AppTheme.labelWeight;
-            t1.s0_2.b("EMERGENCY STOP IN", null, dimText, c6_2.c(13), null, weight, c6_2.c(3), null, 0L, 0, false, 0, 0, null, composer, 12585990, 130866);
+            ShadowedText("LAZY.", lazySize, GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) rememberedPulseLayer), green, 3, 1.6f, composer, 196662, 0);
+            long dimText = AlarmTheme.muted;
+            FontFamily weight = AlarmTheme.font;
+            facade.Text.Text("EMERGENCY STOP IN", null, dimText, TextUnitKt.getSp(13), null, null, weight, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130866);
             // The number shown is the live countdown value, not the start count.
-            ShadowedText(String.valueOf(countdown.g()), c6_2.c(120), null, 0L, 3, 0.8f, composer, 196656, 12);
-            i2.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            ShadowedText(String.valueOf(countdown.getIntValue()), TextUnitKt.getSp(120), null, 0L, 3, 0.8f, composer, 196656, 12);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float barHeight = 10;
-            i2.q_2 barModifier = androidx.compose.foundation.layout.c_2.c(fullWidth, barHeight);
-            long navy = AppTheme.navy;
-            p2.d0_2 shape = p2.m_2.a;
-            i2.q_2 barBackground = androidx.compose.foundation.a_2.b(barModifier, navy, shape);
-            f3.m0_2 defaultBox = b1.n_2.d(i2.c_2.J, false);
-            int boxKey = Long.hashCode(composer.T);
-            w1.h1_2 boxLocalMap = composer.l();
-            i2.q_2 boxModifier = i2.a_2.c(barBackground, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier barModifier = facade.Layout.height(fullWidth, barHeight);
+            long navy = AlarmTheme.track;
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier barBackground = facade.Foundation.background(barModifier, navy, shape);
+            MeasurePolicy defaultBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, barBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(defaultBox, setMeasurePolicy, composer);
-            w1.w_2.w(boxLocalMap, setLocalMap, composer);
-            if (composer.S || !o8.i_2.a(composer.K(), boxKey)) {
-                b.m_2.s(boxKey, composer, boxKey, setCompositeKey);
+            facade.Runtime.updaterSet(composer, defaultBox, setMeasurePolicy);
+            facade.Runtime.updaterSet(composer, boxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
             }
-            w1.w_2.w(boxModifier, setModifier, composer);
+            facade.Runtime.updaterSet(composer, boxModifier, setModifier);
             // Remaining-time bar: its width follows the countdown's share of the start value.
-            b1.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion, (float) countdown.g() / count), barHeight), green, shape), composer, 0);
+            BoxKt.Box(facade.Foundation.background(facade.Layout.height(SizeKt.fillMaxWidth(companion, (float) countdown.getIntValue() / count), barHeight), green, shape), composer, 0);
             // Closes the bar's box node before the text below is added to the column.
-            composer.p(true);
-            t1.s0_2.b("It keeps ringing until zero. Or go back and earn it.", null, dimText, c6_2.c(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 131058);
-            b1.d_2.b(b1.y_2.a(companion), composer);
-            ChoiceButton("FINE. BACK TO THE MISSIONS", androidx.compose.foundation.layout.c_2.b(companion, 1.0f), AppTheme.accent, false, 0L, onCancel, composer, 196662, 24);
-            composer.p(true);
+            composer.endNode();
+            facade.Text.Text("It keeps ringing until zero. Or go back and earn it.", null, dimText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), composer, 0);
+            ChoiceButton("FINE. BACK TO THE MISSIONS", SizeKt.fillMaxWidth(companion, 1.0f), AlarmTheme.accent, false, 0L, onCancel, composer, 196662, 24);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original changedFlags so a scoped restart recomposes with the same
             // inputs.
-            scope.d = new e2.d_2(count, onCancel, onDone, changedFlags);
+            scope.updateScope(new e2.d_2(count, onCancel, onDone, changedFlags));
         }
     }
 
@@ -153,126 +191,124 @@ public abstract class AlarmScreens {
      * Picks one random mission type per round and wires its result to onDone through a shared
      * completed counter.
      */
-    public static final void MissionContent(Difficulty level, int round, n8.c_2 onDone, w1.p_2 composer, int changedFlags) {
-        composer.X(-563693884);
+    public static final void MissionContent(Level level, int round, Function1 onDone, Composer composer, int changedFlags) {
+        composer = composer.startRestartGroup(-563693884);
         // Level is compared by ordinal; bits 32/16 track round and 256/128 track onDone.
-        int dirty = (composer.d(level.ordinal()) ? 4 : 2) | changedFlags | (composer.d(round) ? 32 : 16) | (composer.h(onDone) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-            Object remembered = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+        int dirty = (composer.changed(level.ordinal()) ? 4 : 2) | changedFlags | (composer.changed(round) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Counts finished missions; changing it forces a new mission through the group key
                 // below.
-                remembered = new w1.a1_2(0);
-                composer.f0(remembered);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(remembered);
             }
-            w1.a1_2 completedCount = (w1.a1_2) remembered;
-            Integer countKey = completedCount.g();
+            MutableIntState completedCount = (MutableIntState) remembered;
+            Integer countKey = completedCount.getIntValue();
             Integer roundKey = round;
-            w1.v1_2 reader = composer.G;
-            int slot = reader.g;
             // The group key combines the completed count and round, so a change in either discards
             // everything remembered inside, including the chosen type and handlers.
-            Object groupKey = w1.q_2.f(slot < reader.h ? reader.p(reader.b_3, slot) : null, countKey, roundKey);
+            Object groupKey = composer.joinKey(countKey, roundKey);
             // Restart the mission content whenever the completed count or the round changes.
-            composer.U(-543934438, groupKey == null ? new w1.n0_2(countKey, roundKey) : groupKey);
-            Object rememberedType = composer.K();
+            composer.startMovableGroup(-543934438, groupKey);
+            Object rememberedType = composer.rememberedValue();
             if (rememberedType == empty) {
                 // Chosen at random only once per keyed group, so recompositions inside a round
                 // keep the same mission.
-                rememberedType = (MissionType) c8.n_2.w(MissionType.ENTRIES, r8.d_2.J);
-                composer.f0(rememberedType);
+                rememberedType = (MissionType) CollectionsKt.random(MissionType.ENTRIES, Random.Default);
+                composer.updateRememberedValue(rememberedType);
             }
             MissionType subType = (MissionType) rememberedType;
             boolean onDoneChanged = (dirty & 896) == 256;
-            Object rememberedHandler = composer.K();
+            Object rememberedHandler = composer.rememberedValue();
             if (onDoneChanged || rememberedHandler == empty) {
                 // Rebuilt when onDone changes; it also receives completedCount, which it can
                 // advance to trigger the next mission.
                 rememberedHandler = new b1.l0_2(18, onDone, completedCount);
-                composer.f0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
-            n8.c_2 onResult = (n8.c_2) rememberedHandler;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            b1.x_2 columnMeasurePolicy = b1.v.a(b1.j_2.b, i2.c_2.U, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.q_2 columnModifier = i2.a_2.c(fillElement, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function1 onResult = (Function1) rememberedHandler;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(columnMeasurePolicy, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setCompositeKey = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), compositeKey)) {
-                b.m_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+            facade.Runtime.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            w1.w_2.w(columnModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // Time limit is level base plus type extra; for example, 30 base and 10 extra gives 40
             // seconds.
-            int seconds = level.baseSeconds + subType.extraSeconds;
-            boolean onResultChanged = composer.f(onResult);
-            Object rememberedTimeout = composer.K();
+            int seconds = level.secondsPerGame + subType.extraSeconds;
+            boolean onResultChanged = composer.changed(onResult);
+            Object rememberedTimeout = composer.rememberedValue();
             if (onResultChanged || rememberedTimeout == empty) {
                 // The timeout handler is rebuilt whenever onResult is a different instance.
                 rememberedTimeout = new c4.b_2(22, onResult);
-                composer.f0(rememberedTimeout);
+                composer.updateRememberedValue(rememberedTimeout);
             }
-            showTimeoutScreen(seconds, (n8.a_2) rememberedTimeout, composer, 0);
-            b1.d_2.b(androidx.compose.foundation.layout.c_2.c(i2.n_2.a, 12), composer);
+            showTimeoutScreen(seconds, (Function0) rememberedTimeout, composer, 0);
+            SpacerKt.Spacer(facade.Layout.height(Modifier.Companion, 12), composer, 0);
             // Cases follow MissionType ordinal order, so reordering the enum changes which screen
             // runs. An unknown ordinal throws after closing its group.
             switch (subType.ordinal()) {
                 case 0:
-                    composer.W(-1688707242);
+                    composer.startReplaceGroup(-1688707242);
                     // dirty & 14 forwards only level's change bits to the child.
-                    MissionScreens.SolveScreen(level, onResult, composer, dirty & 14);
-                    composer.p(false);
+                    MentalMathScreensKt.SolveScreen(level, onResult, composer, dirty & 14);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.W(-1688705544);
-                    MissionScreens.MemorizeScreen(level, onResult, composer, dirty & 14);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1688705544);
+                    MentalMathScreensKt.MemorizeScreen(level, onResult, composer, dirty & 14);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.W(-1688703791);
-                    MissionScreens.StroopScreen(onResult, composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1688703791);
+                    MentalMathScreensKt.StroopScreen(onResult, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.W(-1688702281);
-                    MissionScreens.TapInOrderScreen(level, onResult, composer, dirty & 14);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1688702281);
+                    MentalMathScreensKt.TapInOrderScreen(level, onResult, composer, dirty & 14);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
-                    composer.W(-1688700651);
-                    MissionScreens.FindOddOneScreen(level, onResult, composer, dirty & 14);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1688700651);
+                    MentalMathScreensKt.FindOddOneScreen(level, onResult, composer, dirty & 14);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
-                    composer.W(-1688698991);
-                    MissionScreens.ComparePairScreen(onResult, composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1688698991);
+                    MentalMathScreensKt.ComparePairScreen(onResult, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.W(-1688708308);
-                    composer.p(false);
-                    throw new b7.e_2();
+                    composer.startReplaceGroup(-1688708308);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
             }
-            composer.p(true);
+            composer.endNode();
             // Closes the column node and then the keyed group opened for this round.
-            composer.p(false);
+            composer.endMovableGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e2.d_2(round, changedFlags, onDone, level);
+            scope.updateScope(new e2.d_2(round, changedFlags, onDone, level));
         }
     }
 
@@ -280,30 +316,30 @@ public abstract class AlarmScreens {
      * In defaults, bit 4 means the modifier is omitted, bit 8 the color and bit 16 the variant;
      * omitted values get their defaults below.
      */
-    public static final void ShadowedText(String text, long fontSize, i2.q_2 modifier, long color, int variant, float jitter, w1.p_2 composer, int changedFlags, int defaults) {
+    public static final void ShadowedText(String text, long fontSize, Modifier modifier, long color, int variant, float jitter, Composer composer, int changedFlags, int defaults) {
         Integer layerFlags = 3072;
-        o8.i_2.e(text, "text");
-        composer.X(1833895078);
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer = composer.startRestartGroup(1833895078);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.e(fontSize) ? 32 : 16;
+            dirty |= composer.changed(fontSize) ? 32 : 16;
         }
-        i2.q_2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else {
             if ((changedFlags & 384) == 0) {
-                dirty |= composer.f(modifier) ? 256 : 128;
+                dirty |= composer.changed(modifier) ? 256 : 128;
             }
         }
         if ((changedFlags & 3072) == 0) {
             int colorBits;
-            if ((defaults & 8) != 0 || !composer.e(color)) {
+            if ((defaults & 8) != 0 || !composer.changed(color)) {
                 colorBits = 1024;
             } else {
                 colorBits = 2048;
@@ -312,7 +348,7 @@ public abstract class AlarmScreens {
         }
         if ((changedFlags & 24576) == 0) {
             int variantBits;
-            if ((defaults & 16) != 0 || !composer.d(variant)) {
+            if ((defaults & 16) != 0 || !composer.changed(variant)) {
                 variantBits = 8192;
             } else {
                 variantBits = 16384;
@@ -320,18 +356,18 @@ public abstract class AlarmScreens {
             dirty |= variantBits;
         }
         if ((196608 & changedFlags) == 0) {
-            dirty |= composer.c(jitter) ? 131072 : 65536;
+            dirty |= composer.changed(jitter) ? 131072 : 65536;
         }
         // Mask 74899 covers the skip bit and every parameter's change bits; 74898 means nothing
         // changed.
-        if (composer.N(dirty & 1, (dirty & 74899) != 74898)) {
-            composer.S();
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            composer.startDefaults();
             // Defaults are applied on first composition or when the caller requests it. Otherwise
             // earlier values are kept and only the change bits are cleared.
-            if ((changedFlags & 1) == 0 || composer.x()) {
-                actualModifier = (defaults & 4) != 0 ? i2.n_2.a : actualModifier;
+            if ((changedFlags & 1) == 0 || composer.getDefaultsInvalid()) {
+                actualModifier = (defaults & 4) != 0 ? Modifier.Companion : actualModifier;
                 if ((defaults & 8) != 0) {
-                    color = AppTheme.textColor;
+                    color = AlarmTheme.text;
                     // Clears bits 1024 through 4096 (7168), so a defaulted color is not treated as
                     // changed.
                     dirty &= -7169;
@@ -343,7 +379,7 @@ public abstract class AlarmScreens {
                     variant = 5;
                 }
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -351,78 +387,78 @@ public abstract class AlarmScreens {
                     dirty &= -57345;
                 }
             }
-            composer.q();
-            Object remembered = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+            composer.endDefaults();
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Jitter offsets and brightness start at zero and are moved only by the effect
                 // below.
-                remembered = new w1.z0_2(0.0f);
-                composer.f0(remembered);
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                composer.updateRememberedValue(remembered);
             }
-            w1.z0_2 jitterX = (w1.z0_2) remembered;
-            Object rememberedY = composer.K();
+            MutableFloatState jitterX = (MutableFloatState) remembered;
+            Object rememberedY = composer.rememberedValue();
             if (rememberedY == empty) {
-                rememberedY = new w1.z0_2(0.0f);
-                composer.f0(rememberedY);
+                rememberedY = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                composer.updateRememberedValue(rememberedY);
             }
-            w1.z0_2 jitterY = (w1.z0_2) rememberedY;
-            Object rememberedBrightness = composer.K();
+            MutableFloatState jitterY = (MutableFloatState) rememberedY;
+            Object rememberedBrightness = composer.rememberedValue();
             if (rememberedBrightness == empty) {
-                rememberedBrightness = new w1.z0_2(0.0f);
-                composer.f0(rememberedBrightness);
+                rememberedBrightness = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                composer.updateRememberedValue(rememberedBrightness);
             }
-            w1.z0_2 brightness = (w1.z0_2) rememberedBrightness;
+            MutableFloatState brightness = (MutableFloatState) rememberedBrightness;
             // The jitter job is replaced, and so restarted, only when jitter itself changes.
             boolean jitterChanged = (dirty & 458752) == 131072;
-            Object rememberedJob = composer.K();
+            Object rememberedJob = composer.rememberedValue();
             if (jitterChanged || rememberedJob == empty) {
                 rememberedJob = new JitterJob(jitter, jitterX, jitterY, brightness, null);
-                composer.f0(rememberedJob);
+                composer.updateRememberedValue(rememberedJob);
             }
-            w1.w_2.e(b8.n_2.a, (n8.e_2) rememberedJob, composer);
-            f3.m0_2 defaultBox = b1.n_2.d(i2.c_2.J, false);
-            int compositeKey = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.q_2 boxModifier = i2.a_2.c(actualModifier, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedJob, composer, 6);
+            MeasurePolicy defaultBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(defaultBox, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setCompositeKey = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), compositeKey)) {
-                b.m_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+            facade.Runtime.updaterSet(composer, defaultBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            w1.w_2.w(boxModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // The same text is drawn three times: two tinted, jittering shadows and the main layer on top.
-            e2.g_2 layer = e2.l_2.d(-64192428, new ShadowTextLayer(variant, fontSize, text), composer);
-            long greenShadow = p2.q_2.b(AppTheme.green, 0.85f);
-            p2.q_2 greenBrush = new p2.q_2(greenShadow);
-            float driftX = jitterX.g();
+            ComposableLambda layer = ComposableLambdaKt.rememberComposableLambda(-64192428, true, new ShadowTextLayer(variant, fontSize, text), composer, 54);
+            long greenShadow = facade.Graphics.colorCopy(AlarmTheme.accent, 0.85f);
+            Color greenBrush = (Color) facade.Graphics.boxColor(greenShadow);
+            float driftX = jitterX.getFloatValue();
             // The green shadow is shifted by brightness plus the x drift.
-            layer.h(greenBrush, brightness.g() + driftX, jitterY.g(), composer, layerFlags);
-            long accentShadow = p2.q_2.b(AppTheme.accent, 0.85f);
+            layer.invoke(greenBrush, brightness.getFloatValue() + driftX, jitterY.getFloatValue(), composer, layerFlags);
+            long accentShadow = facade.Graphics.colorCopy(AlarmTheme.accent, 0.85f);
             // The accent shadow mirrors the green one's jitter, so the two split to opposite
             // sides.
-            layer.h(new p2.q_2(accentShadow), -jitterX.g(), -jitterY.g(), composer, layerFlags);
+            layer.invoke(facade.Graphics.boxColor(accentShadow), -jitterX.getFloatValue(), -jitterY.getFloatValue(), composer, layerFlags);
             // Drawn last so it sits on top; it moves by 0.3 of brightness. (dirty >> 9) & 14
             // passes the color's change bits to the layer.
-            layer.h(new p2.q_2(color), brightness.g() * 0.3f, 0.0f, composer, ((dirty >> 9) & 14) | 3456);
-            composer.p(true);
+            layer.invoke(facade.Graphics.boxColor(color), brightness.getFloatValue() * 0.3f, 0.0f, composer, ((dirty >> 9) & 14) | 3456);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        w1.m1_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the resolved modifier, not the raw argument, so a restart keeps the same
             // modifier.
-            endRestartGroup.d = new ShadowedTextRestart(text, fontSize, actualModifier, color, variant, jitter, changedFlags, defaults);
+            endRestartGroup.updateScope(new AlarmRowContent(text, fontSize, actualModifier, color, variant, jitter, changedFlags, defaults));
         }
     }
 }

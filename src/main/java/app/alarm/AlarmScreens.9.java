@@ -1,26 +1,64 @@
 package app.alarm;
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
+import app.ui.compose.KeyedLambda;
 import com.zalrero.alarm.R;
 import com.zalrero.alarm.RingService;
 import java.util.List;
-import service.RingServiceCompanion;
-import v6.c6_2;
-import v6.ca;
-import v6.j9_2;
-import v6.p7_2;
-import v6.t7_2;
-import v6.z9;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class AlarmScreens {
 
     // Shows the challenge that follows the current one in the list; unknown or missing entries fall back to GreenEvent.
-    public static final void selectScreen(List pole, AlarmLevel alarmLevel, w1.v0_2 screen, String current) {
+    public static final void selectScreen(List pole, Level alarmLevel, MutableState screen, String current) {
         LabelledEvent labelledEvent;
         // indexOf returns -1 when current is absent, so next becomes 0 and the first entry of pole
         // is shown; an empty list or a current that is last gives no next key.
@@ -39,10 +77,10 @@ public abstract class AlarmScreens {
                     labelledEvent = new PhotoEvent(0);
                     break;
                 case "beat":
-                    labelledEvent = new BeatEvent(alarmLevel.beatSetting, 0);
+                    labelledEvent = new BeatEvent(alarmLevel.voiceRounds, 0);
                     break;
                 case "games":
-                    labelledEvent = new GamesEvent(alarmLevel.gamesSetting);
+                    labelledEvent = new GamesEvent(alarmLevel.brainGames);
                     break;
                 case "pw":
                     labelledEvent = PasswordEvent.INSTANCE;
@@ -50,11 +88,11 @@ public abstract class AlarmScreens {
                 // Any key not listed here, including misspelled ones, shows GreenEvent, so a typo
                 // in pole silently changes the challenge rather than failing.
                 default:
-                    labelledEvent = new GreenEvent(alarmLevel.greenSetting);
+                    labelledEvent = new GreenEvent(alarmLevel.greenTaps);
                     break;
             }
         } else {
-            labelledEvent = new GreenEvent(alarmLevel.greenSetting);
+            labelledEvent = new GreenEvent(alarmLevel.greenTaps);
         }
         // Setting the state value is the only side effect; the caller's screen state drives which
         // challenge is composed next.
@@ -62,252 +100,254 @@ public abstract class AlarmScreens {
     }
 
     // Stores the wrong answer, counts it and reports the mistake to the running ring service.
-    public static final void recordMistake(w1.v0_2 answer, w1.a1_2 mistakes, String value) {
+    public static final void recordMistake(MutableState answer, MutableIntState mistakes, String value) {
         answer.setValue(value);
         // Read-then-write increment; two mistakes recorded in the same frame each read the state
         // before writing, so the count depends on them running one after another.
-        mistakes.h(mistakes.g() + 1);
-        RingServiceCompanion companion = RingService.Companion;
+        mistakes.setIntValue(mistakes.getIntValue() + 1);
         WakePhase phase = WakePhase.MISTAKE;
         // Both the controller and the service instance may be absent when no ring is running, so
         // each is checked before use and a missing one is skipped without error.
-        RingController controller = RingService.controller;
+        Synthesizer controller = RingService.synth;
         if (controller != null) {
-            controller.onMistake();
+            controller.reset();
         }
-        RingService service = RingService.instance;
+        RingService service = RingService.activeService;
         if (service != null) {
-            PhaseListener listener = service.phaseListener;
+            VoicePrompter listener = service.announcer;
             if (listener != null) {
                 // The phase is reported only when the service and its listener both exist; the
                 // mistake count above is stored either way.
-                listener.onPhase(phase);
+                listener.announce(phase);
             }
         }
     }
 
-    public static final void ShakeCounter(int target, n8.a_2 onDone, w1.p_2 composer, int changed) {
-        o8.i_2.e(onDone, "onDone");
-        composer.X(-1108292931);
+    public static final void ShakeCounter(int target, Function0 onDone, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        composer = composer.startRestartGroup(-1108292931);
         // Bit pairs per parameter: 4 or 32 mean the value changed since the last composition, 2 or
         // 16 mean it is the same, and bit 0 forces recomposition.
-        int dirty = changed | (composer.d(target) ? 4 : 2) | (composer.h(onDone) ? 32 : 16);
+        int dirty = changed | (composer.changed(target) ? 4 : 2) | (composer.changedInstance(onDone) ? 32 : 16);
         // When nothing changed and recomposition is not forced, the body is skipped and the
         // previous output is kept.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object cachedShakes = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object cachedShakes = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each cached slot is read in a fixed order; adding or reordering remembered values
             // between these reads would misalign every later slot.
             if (cachedShakes == empty) {
-                cachedShakes = new w1.a1_2(0);
-                composer.f0(cachedShakes);
+                cachedShakes = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(cachedShakes);
             }
-            w1.a1_2 shakes = (w1.a1_2) cachedShakes;
-            Object cachedPulse = composer.K();
+            MutableIntState shakes = (MutableIntState) cachedShakes;
+            Object cachedPulse = composer.rememberedValue();
             if (cachedPulse == empty) {
-                cachedPulse = w1.w_2.q(0.0F);
-                composer.f0(cachedPulse);
+                cachedPulse = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedPulse);
             }
-            w1.v0_2 pulse = (w1.v0_2) cachedPulse;
-            boolean contextChanged = composer.h(context);
+            MutableState pulse = (MutableState) cachedPulse;
+            boolean contextChanged = composer.changedInstance(context);
             int targetBits = dirty & 0xe;
             // The shake listener is rebuilt when either the context or the target changes, so a
             // new target restarts detection with the new threshold.
             boolean listenerChanged = contextChanged | targetBits == 4;
-            Object cachedListener = composer.K();
+            Object cachedListener = composer.rememberedValue();
             if (listenerChanged || cachedListener == empty) {
                 cachedListener = new b1.t0_2(context, target, shakes, pulse);
-                composer.f0(cachedListener);
+                composer.updateRememberedValue(cachedListener);
             }
-            n8.c_2 shakeEffect = (n8.c_2) cachedListener;
-            w1.w_2.c(b8.n_2.a, shakeEffect, composer);
-            Integer shakeCount = shakes.g();
+            Function1 shakeEffect = (Function1) cachedListener;
+            EffectsKt.DisposableEffect(Unit.INSTANCE, shakeEffect, composer, 0);
+            Integer shakeCount = shakes.getIntValue();
             // The countdown job restarts when onDone or target changes; it is keyed by the shake
             // count, so it reruns after every counted shake.
             int jobChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (targetBits == 4 ? 1 : 0);
-            Object cachedJob = composer.K();
+            Object cachedJob = composer.rememberedValue();
             if (jobChanged != 0 || cachedJob == empty) {
                 cachedJob = new CountdownJob(target, onDone, shakes, null);
-                composer.f0(cachedJob);
+                composer.updateRememberedValue(cachedJob);
             }
-            w1.w_2.e(shakeCount, (n8.e_2) cachedJob, composer);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
-            b1.x_2 column = b1.v.a(b1.j_2.g(16), i2.c_2.V, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            w1.h1_2 locals = composer.l();
-            i2.q_2 columnModifier = i2.a_2.c(fillMax, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            EffectsKt.LaunchedEffect(shakeCount, (Function2) cachedJob, composer, 0);
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(16), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            h3.f setMeasurePolicy = h3.g_2.e;
-            w1.w_2.w(column, setMeasurePolicy, composer);
-            h3.f setLocals = h3.g_2.d;
-            w1.w_2.w(locals, setLocals, composer);
-            h3.f setHash = h3.g_2.f_2;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            facade.Runtime.updaterSet(composer, column, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            facade.Runtime.updaterSet(composer, locals, setLocals);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only on first insertion or when it differs from the
             // stored one, avoiding a redundant write on each recomposition.
-            if (composer.S || !o8.i_2.a(composer.K(), hashCode)) {
-                b.m_2.s(hashCode, composer, hashCode, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(hashCode);
+                composer.apply(hashCode, setHash);
             }
-            h3.f setModifier = h3.g_2.c;
-            w1.w_2.w(columnModifier, setModifier, composer);
-            showHintText("SHAKE THE PHONE LIKE IT OWES YOU MONEY", Palette.hint, composer, 6, 0);
-            i2.n_2 base = i2.n_2.a;
-            b1.d_2.b(androidx.compose.foundation.layout.c_2.c(base, 20), composer);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            facade.Runtime.updaterSet(composer, columnModifier, setModifier);
+            HintText("SHAKE THE PHONE LIKE IT OWES YOU MONEY", AlarmTheme.muted, composer, 6, 0);
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(facade.Layout.height(base, 20), composer, 0);
             // Shakes beyond the target would make this negative, so the displayed count is clamped
             // at zero; for target 10 and 12 shakes it shows 0.
-            int left = target - shakes.g();
+            int left = target - shakes.getIntValue();
             String leftText = String.valueOf(left < 0 ? 0 : left);
-            long countColor = Palette.highlight;
-            w3.m_2 font = Palette.font;
-            long countSize = c6_2.c(120);
-            w3.k_2 weight = w3.k_2.O;
-            Object cachedLayer = composer.K();
+            long countColor = AlarmTheme.accent;
+            FontFamily font = AlarmTheme.font;
+            long countSize = TextUnitKt.getSp(120);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            Object cachedLayer = composer.rememberedValue();
             if (cachedLayer == empty) {
                 cachedLayer = new g1.s1_2(pulse, 5);
-                composer.f0(cachedLayer);
+                composer.updateRememberedValue(cachedLayer);
             }
-            t1.s0_2.b(leftText, androidx.compose.ui.graphics.a_2.a(base, (n8.c_2) cachedLayer), countColor, countSize, weight, font, 0L, null, 0L, 0, false, 0,
-                    0, null, composer, 199728, 130960);
-            t1.s0_2.b("SHAKES LEFT", null, Palette.accent, c6_2.c(18), null, font, c6_2.c(3), null, 0L, 0, false, 0, 0, null, composer,
-                    12585990, 130866);
-            i2.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            facade.Text.Text(leftText, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) cachedLayer), countColor, countSize, null, weight, font, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 199728, 0, 130960);
+            facade.Text.Text("SHAKES LEFT", null, AlarmTheme.accent, TextUnitKt.getSp(18), null, null, font, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 12585990, 0, 130866);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float barHeight = 14;
-            i2.q_2 trackSize = androidx.compose.foundation.layout.c_2.c(fullWidth, barHeight);
-            long trackColor = Palette.track;
-            p2.d0_2 rectangle = p2.m_2.a;
-            i2.q_2 track = androidx.compose.foundation.a_2.b(trackSize, trackColor, rectangle);
-            f3.m0_2 box = b1.n_2.d(i2.c_2.J, false);
-            int boxHash = Long.hashCode(composer.T);
-            w1.h1_2 boxLocals = composer.l();
-            i2.q_2 boxModifier = i2.a_2.c(track, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier trackSize = facade.Layout.height(fullWidth, barHeight);
+            long trackColor = AlarmTheme.track;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier track = facade.Foundation.background(trackSize, trackColor, rectangle);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, track);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(box, setMeasurePolicy, composer);
-            w1.w_2.w(boxLocals, setLocals, composer);
-            if (composer.S || !o8.i_2.a(composer.K(), boxHash)) {
-                b.m_2.s(boxHash, composer, boxHash, setHash);
+            facade.Runtime.updaterSet(composer, box, setMeasurePolicy);
+            facade.Runtime.updaterSet(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash);
+                composer.apply(boxHash, setHash);
             }
-            w1.w_2.w(boxModifier, setModifier, composer);
+            facade.Runtime.updaterSet(composer, boxModifier, setModifier);
             // Progress bar filled by the share of shakes done, clamped to the track width.
-            b1.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base,
-                    j9_2.b((float) shakes.g() / target, 0.0F, 1.0F)), barHeight), Palette.secondary, rectangle), composer, 0);
+            BoxKt.Box(facade.Foundation.background(facade.Layout.height(SizeKt.fillMaxWidth(base,
+                    RangesKt.coerceIn((float) shakes.getIntValue() / target, 0.0F, 1.0F)), barHeight), AlarmTheme.passed, rectangle), composer, 0);
             // Two closes match the box and then the column opened above; removing either leaves
             // the layout tree unbalanced.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this composable with the same arguments when its scope is
             // invalidated.
-            scope.d = new ScreenAction(target, onDone, changed, 0);
+            scope.updateScope(new ScreenAction(target, onDone, changed, 0));
         }
     }
 
-    public static final void CatImage(int trigger, int changed, i2.q_2 modifier, w1.p_2 composer) {
-        composer.X(-341317983);
-        int dirty = (composer.d(trigger) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+    public static final void CatImage(int trigger, int changed, Modifier modifier, Composer composer) {
+        composer = composer.startRestartGroup(-341317983);
+        int dirty = (composer.changed(trigger) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         int stale = 0;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object cachedImage = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object cachedImage = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedImage == empty) {
                 List catImages = CatImages.CAT_IMAGES;
-                o8.i_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The cached image is always the same drawable; the list and context check above
                 // do not affect which resource is used.
                 cachedImage = R.drawable.cat_shock;
-                composer.f0(cachedImage);
+                composer.updateRememberedValue(cachedImage);
             }
             int imageRes = ((Number) cachedImage).intValue();
             int triggerChanged = (dirty & 0xe) == 4 ? 1 : stale;
-            Object cachedScale = composer.K();
+            Object cachedScale = composer.rememberedValue();
             // A new trigger value resets the scale animation to 0.2 so the pop-in replays from
             // small each time.
             if (triggerChanged != 0 || cachedScale == empty) {
-                cachedScale = u0.d_2.a(0.2F);
-                composer.f0(cachedScale);
+                cachedScale = AnimatableKt.Animatable(0.2F, 0.01F);
+                composer.updateRememberedValue(cachedScale);
             }
-            u0.c_2 scale = (u0.c_2) cachedScale;
+            Animatable scale = (Animatable) cachedScale;
             Integer effectKey = trigger;
-            boolean scaleChanged = composer.h(scale);
-            Object cachedEffect = composer.K();
+            boolean scaleChanged = composer.changedInstance(scale);
+            Object cachedEffect = composer.rememberedValue();
             if (scaleChanged || cachedEffect == empty) {
                 cachedEffect = new b3.o0_2(scale, null, 8);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             // The effect is keyed by trigger, so the animation launches again whenever trigger
             // changes.
-            w1.w_2.e(effectKey, (n8.e_2) cachedEffect, composer);
-            u2.b_2 painter = t7_2.a(imageRes, composer, 6);
-            i2.q_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.g(modifier, 0.0F,
-                    140, 18, 9), 150);
-            boolean layerChanged = composer.h(scale);
-            Object cachedLayer = composer.K();
+            EffectsKt.LaunchedEffect(effectKey, (Function2) cachedEffect, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(imageRes, composer, 6);
+            Modifier sized = facade.Layout.size(facade.Layout.padding(modifier, 0.0F,
+                    140, 18, 0), 150);
+            boolean layerChanged = composer.changedInstance(scale);
+            Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
                 cachedLayer = new GraphicsLayerScale(scale, 1);
-                composer.f0(cachedLayer);
+                composer.updateRememberedValue(cachedLayer);
             }
-            i2.q_2 scaled = androidx.compose.ui.graphics.a_2.a(sized, (n8.c_2) cachedLayer);
-            long borderColor = Palette.secondary;
-            f1.c_2 shape = Palette.cardShape;
-            ca.a(painter, null, p7_2.a(z9.a(4, borderColor, scaled, shape), shape), null, f3.i_2.a, 0.0F, composer, 24624, 104);
+            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) cachedLayer);
+            long borderColor = AlarmTheme.passed;
+            RoundedCornerShape shape = AlarmTheme.shape;
+            ImageKt.Image(painter, null, ClipKt.clip(facade.Foundation.border(scaled, 4, borderColor, shape), shape), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g1.a_2(trigger, modifier, changed);
+            scope.updateScope(new KeyedLambda(trigger, modifier, changed));
         }
     }
 
     // Row of count bars: bars before current are done, the current one blinks.
-    public static final void BlinkBars(int count, int current, i2.q_2 modifier, w1.p_2 composer, int changed) {
-        composer.X(-1100000622);
-        int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(current) ? 32 : 16) | 0x180;
-        i2.q_2 usedModifier;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void BlinkBars(int count, int current, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1100000622);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(current) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Alpha runs from full to 0.35 over 300 ms and reverses, repeating indefinitely, so
             // the current bar pulses.
-            u0.z_2 blink = u0.d_2.d(u0.d_2.j("bar", composer), 0.35F, u0.d_2.i(u0.d_2.l(300, 6, null), 4), "blink", composer);
-            usedModifier = i2.n_2.a;
-            i2.q_2 rowSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(usedModifier, 1.0F),
+            State blink = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("bar", composer, 6, 0), 1.0F, 0.35F, facade.Animation.infiniteRepeatable(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse), "blink", composer, 0, 0);
+            usedModifier = Modifier.Companion;
+            Modifier rowSize = facade.Layout.height(SizeKt.fillMaxWidth(usedModifier, 1.0F),
                     10);
-            b1.u0_2 row = b1.s0_2.a(b1.j_2.g(4), i2.c_2.S, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            w1.h1_2 locals = composer.l();
-            i2.q_2 rowModifier = i2.a_2.c(rowSize, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
+            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(row, h3.g_2.e, composer);
-            w1.w_2.w(locals, h3.g_2.d, composer);
-            h3.f setHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), hashCode)) {
-                b.m_2.s(hashCode, composer, hashCode, setHash);
+            facade.Runtime.updaterSet(composer, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(hashCode);
+                composer.apply(hashCode, setHash);
             }
-            w1.w_2.w(rowModifier, h3.g_2.c, composer);
-            composer.W(2001347208);
+            facade.Runtime.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(2001347208);
             // Bars are numbered from 1 to count inclusive; a count below 1 draws no bars, and a
             // current above count marks every bar as passed.
             if (1 <= count) {
@@ -315,13 +355,13 @@ public abstract class AlarmScreens {
                 while (true) {
                     // Bars before current use the passed color, the current bar uses accent at the
                     // blinking alpha, and later bars use the track color.
-                    long color = bar < current ? Palette.passed
-                            : bar == current ? p2.q_2.b(Palette.accent, ((Number) blink.M.getValue()).floatValue()) : Palette.track;
+                    long color = bar < current ? AlarmTheme.passed
+                            : bar == current ? facade.Graphics.colorCopy(AlarmTheme.accent, ((Number) blink.getValue()).floatValue()) : AlarmTheme.track;
                     if (!(1.0F > 0.0)) {
-                        c1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    b1.n_2.a(androidx.compose.foundation.a_2.b(new LayoutWeightElement(1.0F, true)
-                            .d(androidx.compose.foundation.layout.c_2.b), color, Palette.barShape), composer, 0);
+                    BoxKt.Box(facade.Foundation.background(new LayoutWeightElement(1.0F, true)
+                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), color, AlarmTheme.shape), composer, 0);
                     if (bar == count) {
                         break;
                     }
@@ -330,41 +370,41 @@ public abstract class AlarmScreens {
             }
             // The first close ends the group opened for the loop and the second closes the row
             // node; their order must mirror the openings.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for restart; when composed, the default
             // base modifier is used instead, since the parameter is marked as defaulted.
             usedModifier = modifier;
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlinkBarsRestart(count, current, usedModifier, changed);
+            scope.updateScope(new RingtoneContent(count, current, usedModifier, changed));
         }
     }
 
     // Bits of defaults mark the optional parameters that fall back to their default values.
-    public static final void ChoiceButton(String text, i2.q_2 modifier, long color, boolean selected, long fontSize, n8.a_2 onClick, w1.p_2 composer, int changed, int defaults) {
-        o8.i_2.e(text, "text");
-        o8.i_2.e(onClick, "onClick");
-        composer.X(-650783585);
+    public static final void ChoiceButton(String text, Modifier modifier, long color, boolean selected, long fontSize, Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer = composer.startRestartGroup(-650783585);
         int dirty;
         // A parameter whose bits in changed are already set is trusted as known; only unknown ones
         // are compared against the composer.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        i2.q_2 usedModifier;
+        Modifier usedModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             usedModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             usedModifier = modifier;
         }
@@ -372,76 +412,77 @@ public abstract class AlarmScreens {
         if (defaultColor != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int defaultSelected = defaults & 8;
         if (defaultSelected != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         int defaultFontSize = defaults & 0x10;
         if (defaultFontSize != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(fontSize) ? 16384 : 8192;
+            dirty |= composer.changed(fontSize) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // The mask covers the six parameter pairs; when all report unchanged and no recomposition
         // is forced, drawing is skipped.
-        if (composer.N(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (defaultModifier != 0) {
-                usedModifier = i2.n_2.a;
+                usedModifier = Modifier.Companion;
             }
             if (defaultColor != 0) {
-                color = Palette.accent;
+                color = AlarmTheme.accent;
             }
             if (defaultSelected != 0) {
                 selected = false;
             }
             // Defaults are applied only inside the composed branch, so the restart lambda receives
             // the caller's raw values and defaults bitmask and reapplies them.
-            fontSize = defaultFontSize != 0 ? c6_2.c(16) : fontSize;
+            fontSize = defaultFontSize != 0 ? TextUnitKt.getSp(16) : fontSize;
             // An unselected button has a transparent fill with a colored border and colored text;
             // a selected one fills with color and uses the on-accent text color.
-            long fill = selected ? color : p2.q_2.f;
-            f1.c_2 shape = Palette.cardShape;
-            i2.q_2 background = androidx.compose.foundation.a_2.b(usedModifier, fill, shape);
-            p2.j0_2 borderBrush = new p2.j0_2(color);
-            i2.q_2 padded = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(background.d(new BorderModifierNodeElement((float) 1.5,
-                    borderBrush, shape)), null, onClick, 15), 18, 14);
-            f3.m0_2 box = b1.n_2.d(i2.c_2.N, false);
-            int hashCode = Long.hashCode(composer.T);
-            w1.h1_2 locals = composer.l();
-            i2.q_2 boxModifier = i2.a_2.c(padded, composer);
-            h3.h.e.getClass();
-            h3.b0_2 nodeFactory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            long fill = selected ? color : facade.Graphics.transparent();
+            RoundedCornerShape shape = AlarmTheme.shape;
+            Modifier background = facade.Foundation.background(usedModifier, fill, shape);
+            SolidColor borderBrush = facade.Graphics.solidColor(color);
+            Modifier padded = facade.Layout.padding(facade.Foundation.clickable(facade.Foundation.border(background, (float) 1.5,
+                    borderBrush, shape), onClick), 18, 14);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(box, h3.g_2.e, composer);
-            w1.w_2.w(locals, h3.g_2.d, composer);
-            h3.f setHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), hashCode)) {
-                b.m_2.s(hashCode, composer, hashCode, setHash);
+            facade.Runtime.updaterSet(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(hashCode);
+                composer.apply(hashCode, setHash);
             }
-            w1.w_2.w(boxModifier, h3.g_2.c, composer);
-            long textColor = selected ? Palette.onAccent : color;
-            w3.m_2 font = Palette.font;
-            t1.s0_2.b(text, null, textColor, fontSize, w3.k_2.N, font, c6_2.c(2), null, 0L, 0, false, 0, 0, null, composer,
-                    dirty & 0xe | 0xdb0000 | dirty >> 3 & 0x1c00, 130834);
-            composer.p(true);
+            facade.Runtime.updaterSet(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            long textColor = selected ? AlarmTheme.textOnAccent : color;
+            FontFamily font = AlarmTheme.font;
+            facade.Text.Text(text, null, textColor, fontSize, null, FontWeight.Companion.getMedium(), font, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0,
+                    0, null, null, composer, dirty & 0xe | 0xdb0000 | dirty >> 3 & 0x1c00, 0, 130834);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChoiceButtonRestart(text, usedModifier, color, selected, fontSize, onClick, changed, defaults);
+            scope.updateScope(new RingTaskLambda(text, usedModifier, color, selected, fontSize, onClick, changed, defaults));
         }
     }
 }

@@ -2,7 +2,32 @@ package app.alarm;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.zalrero.alarm.RingService;
 import java.util.ArrayList;
@@ -10,16 +35,27 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import v6.c6_2;
-import v6.j9_2;
-import v6.z9;
 
 public abstract class AlarmScreens {
-  public static final e2.g_2 composableCache =
-      new e2.g_2(1334182054, new CachedContent(), false);
+  public static final ComposableLambdaImpl composableCache =
+      new ComposableLambdaImpl(1334182054, false, new ScreenContent());
 
   public static Alarm alarmFromJson(JSONObject o) throws JSONException {
     int id = o.getInt("id");
@@ -34,15 +70,15 @@ public abstract class AlarmScreens {
     Object level;
     try {
       String name = o.optString("level", "MEAN");
-      level = AlarmLevel.valueOf(name);
+      level = Level.valueOf(name);
     } catch (Throwable e) {
       // The failure is kept as a value, not rethrown, so a level name that is unknown, or matches
       // no enum constant in case, yields MEAN below instead of failing the whole alarm.
-      level = v6.l_2.a(e);
+      level = ResultKt.createFailure(e);
     }
     // Unknown level names fall back to MEAN
-    AlarmLevel lvl =
-        (AlarmLevel) (level instanceof b8.i_2 ? AlarmLevel.MEAN : level);
+    Level lvl =
+        (Level) (level instanceof Result.Failure ? Level.MEAN : level);
     return new Alarm(
         id,
         h,
@@ -65,20 +101,20 @@ public abstract class AlarmScreens {
     try {
       parsed = new JSONArray(s);
     } catch (Throwable e) {
-      parsed = v6.l_2.a(e);
+      parsed = ResultKt.createFailure(e);
     }
     JSONArray emptyJsonArray = new JSONArray();
     // Stored text that is not a JSON array is treated as empty, so corrupt storage drops every
     // alarm instead of crashing the caller.
-    JSONArray arr = (JSONArray) (parsed instanceof b8.i_2 ? emptyJsonArray : parsed);
+    JSONArray arr = (JSONArray) (parsed instanceof Result.Failure ? emptyJsonArray : parsed);
     // Indices run from 0 up to but not including arr.length(); an empty array produces no
     // iterations.
-    t8.b_2 range = j9_2.e(0, arr.length());
+    IntRange range = RangesKt.until(0, arr.length());
     ArrayList result = new ArrayList<>();
     Iterator iterator = range.iterator();
     while (true) {
-      t8.c_2 it = (t8.c_2) iterator;
-      if (!it.L) {
+      IntIterator it = (IntIterator) iterator;
+      if (!it.hasNext()) {
         break;
       }
       int index = it.nextInt();
@@ -89,10 +125,10 @@ public abstract class AlarmScreens {
         JSONObject jsonObject = arr.getJSONObject(index);
         entry = alarmFromJson(jsonObject);
       } catch (Throwable e) {
-        entry = v6.l_2.a(e);
+        entry = ResultKt.createFailure(e);
       }
       // Entries that fail to parse are skipped
-      if (entry instanceof b8.i_2) {
+      if (entry instanceof Result.Failure) {
         entry = null;
       }
       Alarm alarm = (Alarm) entry;
@@ -102,8 +138,8 @@ public abstract class AlarmScreens {
     }
     // The result is sorted by two selectors in order, the second breaking ties on the first; the
     // stored order is not kept.
-    n8.c_2[] selectors = {new u0.b1_2(14), new u0.b1_2(15)};
-    return c8.n_2.x(result, new e8.a_2(0, selectors));
+    Function1[] selectors = {new app.anim.LambdaDispatcher(14), new app.anim.LambdaDispatcher(15)};
+    return CollectionsKt.sortedWith(result, ComparisonsKt.compareBy(selectors));
   }
 
   public static Intent putRingExtras(Intent intent, RingState s) {
@@ -129,12 +165,12 @@ public abstract class AlarmScreens {
       if (i == null || (stringExtra = i.getStringExtra("level")) == null) {
         stringExtra = "";
       }
-      level = AlarmLevel.valueOf(stringExtra);
+      level = Level.valueOf(stringExtra);
     } catch (Throwable e) {
-      level = v6.l_2.a(e);
+      level = ResultKt.createFailure(e);
     }
-    AlarmLevel l =
-        (AlarmLevel) (level instanceof b8.i_2 ? AlarmLevel.MEAN : level);
+    Level l =
+        (Level) (level instanceof Result.Failure ? Level.MEAN : level);
     String stringExtra2;
     if (i != null) {
       stringExtra2 = i.getStringExtra("label");
@@ -160,31 +196,31 @@ public abstract class AlarmScreens {
         256);
   }
 
-  public static final float rememberPulseWeight(float target, w1.p_2 composer) {
+  public static final float rememberPulseWeight(float target, Composer composer) {
     // The animated value is created once with 1.0 and reused on later recompositions through the
     // composer's slot table.
-    Object value = composer.K();
-    w1.r0_2 empty = w1.l_2.a;
+    Object value = composer.rememberedValue();
+    Object empty = Composer.Companion.getEmpty();
     if (value == empty) {
-      value = u0.d_2.a(1.0F);
-      composer.f0(value);
+      value = AnimatableKt.Animatable(1.0F, Spring.DefaultDisplacementThreshold);
+      composer.updateRememberedValue(value);
     }
-    u0.c_2 alpha = (u0.c_2) value;
+    Animatable alpha = (Animatable) value;
     // The animation is rebuilt when the stored value changes identity; a changed target alone does
     // not rebuild it.
-    boolean invalid = composer.h(alpha);
-    Object value2 = composer.K();
+    boolean invalid = composer.changedInstance(alpha);
+    Object value2 = composer.rememberedValue();
     if (invalid || value2 == empty) {
       value2 = new PulseAnimation(alpha, target, null);
-      composer.f0(value2);
+      composer.updateRememberedValue(value2);
     }
     // The effect key is a fixed constant, so the launched animation is not restarted on
     // recomposition with the same instance.
-    w1.w_2.e(b8.n_2.a, (n8.e_2) value2, composer);
-    return ((Number) alpha.c()).floatValue();
+    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) value2, composer, 6);
+    return ((Number) alpha.getValue()).floatValue();
   }
 
-  public static void saveAlarms(Context ctx, ArrayList items) {
+  public static void saveAlarms(Context ctx, List items) {
     try {
       JSONArray a = new JSONArray();
       Iterator iterator = items.iterator();
@@ -226,7 +262,7 @@ public abstract class AlarmScreens {
   public static void stopRinging(Context context) {
     // The shared ring state is cleared before the stop intent is sent, so observers see ringing
     // end even before the service handles "stop".
-    RingService.activeRing.g(null);
+    RingService.ringState.setValue(null);
     context.startService(new Intent(context, RingService.class).setAction("stop"));
   }
 
@@ -246,100 +282,100 @@ public abstract class AlarmScreens {
       } else {
         // The new or updated alarm is appended at the end; loadAlarms sorts again on the next
         // read, so its position here does not matter.
-        saveAlarms(ctx, c8.n_2.u(filtered, a));
-        AlarmScheduler.INSTANCE.schedule(ctx, a);
+        saveAlarms(ctx, CollectionsKt.plus(filtered, a));
+        AlarmScheduler.instance.applyAlarm(ctx, a);
         return;
       }
     }
   }
 
   public static final void alarmRow(
-      Alarm alarm, n8.a_2 onClick, n8.a_2 onToggle, w1.p_2 composer, int changed) {
-    composer.X(-1456247302);
+      Alarm alarm, Function0 onClick, Function0 onToggle, Composer composer, int changed) {
+    composer = composer.startRestartGroup(-1456247302);
     // Each parameter takes two bits of change state: 4/2 for alarm, 32/16 for onClick, 256/128 for
     // onToggle, with the first value of each pair meaning changed.
     int dirty =
         changed
-            | (composer.f(alarm) ? 4 : 2)
-            | (composer.h(onClick) ? 32 : 16)
-            | (composer.h(onToggle) ? 256 : 128);
+            | (composer.changed(alarm) ? 4 : 2)
+            | (composer.changedInstance(onClick) ? 32 : 16)
+            | (composer.changedInstance(onToggle) ? 256 : 128);
     // 0x93 keeps the low bit and the lower bit of each pair; 146 means every input is unchanged,
     // so the body can be skipped when recomposition allows it.
-    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       boolean enabled = alarm.enabled;
       String label = alarm.label;
-      AlarmLevel level = alarm.level;
+      Level level = alarm.level;
       long accent;
       if (!enabled) {
         accent = Ui.muted;
-      } else if (level == AlarmLevel.EVIL) {
+      } else if (level == Level.EVIL) {
         accent = Ui.evil;
       } else {
         accent = Ui.accent;
       }
-      i2.q_2 fillWidth = androidx.compose.foundation.layout.c_2.b(i2.n_2.a, 1.0F);
+      Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       long cardColor = Ui.card;
-      f1.c_2 shape = Ui.shape;
-      i2.q_2 clickable =
-          androidx.compose.foundation.a_2.d(
-              z9.a(1, accent, androidx.compose.foundation.a_2.b(fillWidth, cardColor, shape), shape),
-              null,
-              onClick,
-              15);
+      RoundedCornerShape shape = Ui.shape;
+      Modifier clickable =
+          facade.Foundation.clickable(
+              facade.Foundation.border(facade.Foundation.background(fillWidth, cardColor, shape), 1, accent, shape),
+              onClick);
       // Row: status bar, text column, toggle
-      i2.g_2 verticalCenter = i2.c_2.T;
-      b1.u0_2 rowPolicy = b1.s0_2.a(b1.j_2.a, verticalCenter, composer, 48);
-      int rowKey = Long.hashCode(composer.T);
-      w1.h1_2 rowLocals = composer.l();
-      i2.q_2 rowModifier = i2.a_2.c(clickable, composer);
-      h3.b0_2 nodeFactory = h3.g_2.b;
-      composer.Y();
-      if (composer.S) {
-        composer.k(nodeFactory);
+      Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
+      int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.i0();
+        composer.useNode();
       }
-      h3.f setMeasurePolicy = h3.g_2.e;
-      w1.w_2.w(rowPolicy, setMeasurePolicy, composer);
-      h3.f setLocals = h3.g_2.d;
-      w1.w_2.w(rowLocals, setLocals, composer);
-      h3.f setCompositeKey = h3.g_2.f_2;
-      if (composer.S || !o8.i_2.a(composer.K(), rowKey)) {
-        b.m_2.s(rowKey, composer, rowKey, setCompositeKey);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      facade.Runtime.updaterSet(composer, rowPolicy, setMeasurePolicy);
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      facade.Runtime.updaterSet(composer, rowLocals, setLocals);
+      Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+        composer.updateRememberedValue(rowKey);
+        composer.apply(rowKey, setCompositeKey);
       }
-      h3.f setModifier = h3.g_2.c;
-      w1.w_2.w(rowModifier, setModifier, composer);
-      b1.n_2.a(
-          androidx.compose.foundation.a_2.b(
-              androidx.compose.foundation.layout.c_2.c(
-                  androidx.compose.foundation.layout.c_2.i(6), 96),
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      facade.Runtime.updaterSet(composer, rowModifier, setModifier);
+      BoxKt.Box(
+          facade.Foundation.background(
+              facade.Layout.height(
+                  facade.Layout.width(Modifier.Companion, 6), 96),
               accent,
-              p2.m_2.a),
+              RectangleShapeKt.getRectangleShape()),
           composer,
           0);
-      b1.d_2.b(androidx.compose.foundation.layout.c_2.i(14), composer);
+      SpacerKt.Spacer(facade.Layout.width(Modifier.Companion, 14), composer, 6);
       // The weight check is always true with the constant 1.0 and exists for a weight that might
       // be zero or negative.
       if (!(1.0F > 0.0)) {
-        c1.a_2.a("invalid weight; must be greater than zero");
+        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-      b1.x_2 columnPolicy = b1.v.a(b1.j_2.b, i2.c_2.U, composer, 0);
-      int columnKey = Long.hashCode(composer.T);
-      w1.h1_2 columnLocals = composer.l();
-      i2.q_2 columnModifier = i2.a_2.c(weight, composer);
-      composer.Y();
-      if (composer.S) {
-        composer.k(nodeFactory);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+      int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.i0();
+        composer.useNode();
       }
-      w1.w_2.w(columnPolicy, setMeasurePolicy, composer);
-      w1.w_2.w(columnLocals, setLocals, composer);
-      if (composer.S || !o8.i_2.a(composer.K(), columnKey)) {
-        b.m_2.s(columnKey, composer, columnKey, setCompositeKey);
+      facade.Runtime.updaterSet(composer, columnPolicy, setMeasurePolicy);
+      facade.Runtime.updaterSet(composer, columnLocals, setLocals);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+        composer.updateRememberedValue(columnKey);
+        composer.apply(columnKey, setCompositeKey);
       }
-      w1.w_2.w(columnModifier, setModifier, composer);
+      facade.Runtime.updaterSet(composer, columnModifier, setModifier);
       // Zero-padded 24-hour time, so 7 and 5 give "07:05".
       String s =
           String.format(
@@ -347,14 +383,16 @@ public abstract class AlarmScreens {
               Arrays.copyOf(
                   new Object[] {Integer.valueOf(alarm.hour), Integer.valueOf(alarm.minute)}, 2));
       long timeColor = enabled ? Ui.text : Ui.dim;
-      t1.s0_2.b(
+      facade.Text.Text(
           s,
-          null,
+          Modifier.Companion,
           timeColor,
-          c6_2.c(40),
-          w3.k_2.O,
+          TextUnitKt.getSp(40),
+          null,
+          FontWeight.Companion.getSemiBold(),
           Ui.font,
           0L,
+          null,
           null,
           0L,
           0,
@@ -362,12 +400,14 @@ public abstract class AlarmScreens {
           0,
           0,
           null,
+          null,
           composer,
           199680,
+          0,
           130962);
-      ArrayList features =
-          c8.m_2.l(new String[] {alarm.voice ? "BEAT" : null, alarm.photo ? "PHOTO" : null});
-      // days is a bitmask: bit n stands for Alarm.DAY_NAMES[n]
+      List features =
+          ArraysKt.filterNotNull(new String[] {alarm.voice ? "BEAT" : null, alarm.photo ? "PHOTO" : null});
+      // days is a bitmask: bit n stands for Alarm.DAYS[n]
       int days = alarm.days;
       String str;
       if (days == 0) {
@@ -377,12 +417,12 @@ public abstract class AlarmScreens {
       } else if (days == 31) {
         str = "WEEKDAYS";
       } else if (days != 96) {
-        t8.b_2 dayIndices = c8.o_2.d(Alarm.DAY_NAMES);
+        IntRange dayIndices = CollectionsKt.getIndices(Alarm.DAYS);
         ArrayList selectedDays = new ArrayList<>();
         Iterator dayIterator = dayIndices.iterator();
         while (true) {
-          t8.c_2 it = (t8.c_2) dayIterator;
-          if (!it.L) {
+          IntIterator it = (IntIterator) dayIterator;
+          if (!it.hasNext()) {
             break;
           }
           Object day = it.next();
@@ -391,29 +431,32 @@ public abstract class AlarmScreens {
             selectedDays.add(day);
           }
         }
-        str = c8.n_2.r(selectedDays, " ", null, null, new u0.b1_2(13), 30);
+        str = CollectionsKt.joinToString(selectedDays, " ", "", "", -1, "...", new app.anim.LambdaDispatcher(13));
       } else {
         str = "WEEKENDS";
       }
       // Parts are joined with a middle dot, for example "WEEKDAYS · <level title> · BEAT";
       // features switched off were added as nulls and are removed before the join.
       String summary =
-          c8.n_2.r(
-              c8.n_2.v(c8.o_2.g(new String[] {str, level.title}), features),
+          CollectionsKt.joinToString(
+              CollectionsKt.plus(CollectionsKt.listOf(new String[] {str, level.title}), features),
               " \u00b7 ",
-              null,
-              null,
-              null,
-              62);
+              "",
+              "",
+              -1,
+              "...",
+              null);
       long summaryColor = enabled ? Ui.accent : Ui.dim;
-      t1.s0_2.b(
+      facade.Text.Text(
           summary,
-          null,
+          Modifier.Companion,
           summaryColor,
-          c6_2.c(12),
+          TextUnitKt.getSp(12),
+          null,
           null,
           Ui.font,
-          c6_2.c(2),
+          TextUnitKt.getSp(2),
+          null,
           null,
           0L,
           0,
@@ -421,21 +464,25 @@ public abstract class AlarmScreens {
           0,
           0,
           null,
+          null,
           composer,
           12585984,
+          0,
           130866);
       // A blank label gets no third line; each branch opens a group with its own key so the slot
       // table stays aligned whichever branch runs.
-      if (!w8.b_2.g(label)) {
-        composer.W(1583187235);
-        t1.s0_2.b(
+      if (!StringsKt.isBlank(label)) {
+        composer.startReplaceGroup(1583187235);
+        facade.Text.Text(
             label,
-            null,
+            Modifier.Companion,
             Ui.dim,
-            c6_2.c(13),
+            TextUnitKt.getSp(13),
+            null,
             null,
             null,
             0L,
+            null,
             null,
             0L,
             0,
@@ -443,94 +490,95 @@ public abstract class AlarmScreens {
             0,
             0,
             null,
+            null,
             composer,
             3072,
+            0,
             131058);
       } else {
-        composer.W(1824914158);
+        composer.startReplaceGroup(1824914158);
       }
-      composer.p(false);
-      composer.p(true);
+      composer.endReplaceGroup();
+      composer.endNode();
       // The shift moves onToggle's change bits (32/16) into the position alarmToggle reads for its
       // second parameter; enabled's bits are left clear, so the toggle compares that value itself.
       alarmToggle(enabled, onToggle, composer, dirty >> 3 & 0x70);
-      b1.d_2.b(androidx.compose.foundation.layout.c_2.i(16), composer);
-      composer.p(true);
+      SpacerKt.Spacer(facade.Layout.width(Modifier.Companion, 16), composer, 6);
+      composer.endNode();
     } else {
-      composer.Q();
+      composer.skipToGroupEnd();
     }
-    w1.m1_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The scope recomposes this row with the original changed flags and no new dirty bits.
-      scope.d = new b1.s_2(alarm, onClick, onToggle, changed, 4);
+      scope.updateScope(new b1.s_2(alarm, onClick, onToggle, changed, 4));
     }
   }
 
   public static final void alarmToggle(
-      boolean enabled, n8.a_2 onToggle, w1.p_2 composer, int changed) {
-    composer.X(-1028990306);
+      boolean enabled, Function0 onToggle, Composer composer, int changed) {
+    composer = composer.startRestartGroup(-1028990306);
     int dirty;
     // Change bits supplied by the caller are trusted; the composer is asked only for inputs whose
     // state is not given.
     if ((changed & 6) == 0) {
-      dirty = (composer.g(enabled) ? 4 : 2) | changed;
+      dirty = (composer.changed(enabled) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.h(onToggle) ? 32 : 16;
+      dirty |= composer.changedInstance(onToggle) ? 32 : 16;
     }
-    if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      i2.q_2 trackSize =
-          androidx.compose.foundation.layout.c_2.c(
-              androidx.compose.foundation.layout.c_2.i(58), 30);
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      Modifier trackSize =
+          facade.Layout.height(
+              facade.Layout.width(Modifier.Companion, 58), 30);
       // The track is tinted at 20% of the accent when enabled and is transparent when disabled.
-      long trackColor = enabled ? p2.q_2.b(Ui.accent, 0.2F) : p2.q_2.f;
-      f1.c_2 shape = Ui.shape;
-      i2.q_2 track = androidx.compose.foundation.a_2.b(trackSize, trackColor, shape);
-      i2.q_2 padded =
-          androidx.compose.foundation.layout.b_2.d(
-              androidx.compose.foundation.a_2.d(
-                  z9.a((float) 1.5, enabled ? Ui.accent : Ui.dim, track, shape),
-                  null,
-                  onToggle,
-                  15),
+      long trackColor = enabled ? facade.Graphics.colorCopy(Ui.accent, 0.2F) : facade.Graphics.transparent();
+      RoundedCornerShape shape = Ui.shape;
+      Modifier track = facade.Foundation.background(trackSize, trackColor, shape);
+      Modifier padded =
+          facade.Layout.padding(
+              facade.Foundation.clickable(
+                  facade.Foundation.border(track, (float) 1.5, enabled ? Ui.accent : Ui.dim, shape),
+                  onToggle),
               4);
       // Knob sits at the end when enabled, at the start otherwise
-      f3.m0_2 boxPolicy = b1.n_2.d(enabled ? i2.c_2.O : i2.c_2.M, false);
-      int boxKey = Long.hashCode(composer.T);
-      w1.h1_2 boxLocals = composer.l();
-      i2.q_2 boxModifier = i2.a_2.c(padded, composer);
-      h3.b0_2 nodeFactory = h3.g_2.b;
-      composer.Y();
-      if (composer.S) {
-        composer.k(nodeFactory);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(enabled ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenterStart(), false);
+      int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.i0();
+        composer.useNode();
       }
-      w1.w_2.w(boxPolicy, h3.g_2.e, composer);
-      w1.w_2.w(boxLocals, h3.g_2.d, composer);
-      h3.f setCompositeKey = h3.g_2.f_2;
-      if (composer.S || !o8.i_2.a(composer.K(), boxKey)) {
-        b.m_2.s(boxKey, composer, boxKey, setCompositeKey);
+      facade.Runtime.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      facade.Runtime.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+        composer.updateRememberedValue(boxKey);
+        composer.apply(boxKey, setCompositeKey);
       }
-      w1.w_2.w(boxModifier, h3.g_2.c, composer);
-      b1.n_2.a(
-          androidx.compose.foundation.a_2.b(
-              androidx.compose.foundation.layout.c_2.f(i2.n_2.a, 22),
+      facade.Runtime.updaterSet(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+      BoxKt.Box(
+          facade.Foundation.background(
+              facade.Layout.size(Modifier.Companion, 22),
               enabled ? Ui.accent : Ui.dim,
-              p2.m_2.a),
+              RectangleShapeKt.getRectangleShape()),
           composer,
           0);
-      composer.p(true);
+      composer.endNode();
     } else {
-      composer.Q();
+      composer.skipToGroupEnd();
     }
-    w1.m1_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Recomposition of just the toggle re-runs it with the same arguments, without recomposing
       // the row.
-      scope.d = new ToggleRecomposer(enabled, onToggle, changed);
+      scope.updateScope(new AlarmToggleContent(enabled, onToggle, changed));
     }
   }
 }

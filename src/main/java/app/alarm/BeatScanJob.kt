@@ -37,7 +37,7 @@ class BeatScanJob(
         // Play 4 count-in beats
         for (i in 4 downTo 1) {
             countdownVisible.intValue = i
-            playBeat(context)
+            WakeUpScreensKt.vibrate(context)
             delay(beatIntervalMs)
         }
         countdownVisible.intValue = 0
@@ -48,7 +48,7 @@ class BeatScanJob(
             val waitMs = beatMs - System.currentTimeMillis()
             delay(if (waitMs < 0) 0L else waitMs)
             totalBeats.intValue = beatIndex
-            playBeat(context)
+            WakeUpScreensKt.vibrate(context)
             // Waits past the 300 ms late window, so taps up to the window's end are queued before
             // the check.
             delay(300L)

@@ -1,19 +1,22 @@
 package app.alarm
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import com.zalrero.alarm.RingService
 
-private suspend fun delayedPollLoop(channel: u0.c, baseLevel: Float) {
+private suspend fun delayedPollLoop(channel: Animatable<Float, AnimationVector1D>, baseLevel: Float) {
     // Example: at the default 150 bpm a beat is 400 ms, so hold is 360.
-    var bpm = RingService.rhythm?.tempo ?: 150.0
-    channel.d(baseLevel + 1f)
+    var bpm = RingService.synth?.tempo ?: 150.0
+    channel.snapTo(baseLevel + 1f)
     while (true) {
         // One beat in milliseconds, at least 120, minus 40 for the animation.
         val beatMs = (60_000 / bpm).toInt().coerceAtLeast(120)
         val hold = beatMs - 40
-        val seg = u0.d.l(hold)
-        channel.b(1f, seg)
+        val seg = tween<Float>(hold)
+        channel.animateTo(1f, seg)
         // Tempo is re-read every beat, so tempo changes apply from the next beat.
-        bpm = RingService.rhythm?.tempo ?: 150.0
-        channel.d(baseLevel + 1f)
+        bpm = RingService.synth?.tempo ?: 150.0
+        channel.snapTo(baseLevel + 1f)
     }
 }

@@ -25,6 +25,6 @@ public final class GamesEvent extends LabelledEvent {
 
     @Override
     public final String toString() {
-        return q.u_2.c("Games(left=", this.left, ")");
+        return "Games(left=" + this.left + ")";
     }
 }

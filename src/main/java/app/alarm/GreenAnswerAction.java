@@ -11,7 +11,7 @@ public final class GreenAnswerAction implements Function0 {
     @Override
     public final Object invoke() {
                 // One more, capped at the level's value plus three.
-                comboHolder.setValue(new GreenEvent(Math.min(combo.left + 1, level.difficulty + 3)));
+                comboHolder.setValue(new GreenEvent(Math.min(combo.left + 1, level.greenTaps + 3)));
                 // Every wrong tap is recorded as a mistake, even when the count is already capped.
                 AlarmScreens.recordMistake(textHolder, messageHolder, "THAT WAS NOT GREEN. +1.");
                 return Unit.INSTANCE;

@@ -25,6 +25,6 @@ public final class GreenEvent extends LabelledEvent {
 
     @Override
     public final String toString() {
-        return q.u_2.c("Green(left=", this.left, ")");
+        return "Green(left=" + this.left + ")";
     }
 }

@@ -1,15 +1,62 @@
 package app.alarm;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.anim.LambdaDispatcher;
+import app.ui.layout.TaskDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import v6.c6_2;
-import v6.z9;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose screens for mental-math and attention tasks; each screen builds its task once per
@@ -24,249 +71,249 @@ public abstract class MentalMathScreensKt {
     public static final List colorOptions;
 
     static {
-        b8.g_2[] pairArr = new b8.g_2[6];
-        long red = p2.m_2.d(4293212469L);
-        p2.q_2 redColor = new p2.q_2(red);
-        pairArr[0] = new b8.g_2("RED", redColor);
-        w3.m_2 font = Theme.font;
+        Pair[] pairArr = new Pair[6];
+        long red = ColorKt.Color(4293212469L);
+        Color redColor = (Color) facade.Graphics.boxColor(red);
+        pairArr[0] = new Pair("RED", redColor);
+        FontFamily font = Theme.font;
         long green = Theme.green;
-        p2.q_2 greenColor = new p2.q_2(green);
-        pairArr[1] = new b8.g_2("GREEN", greenColor);
-        long blue = p2.m_2.d(4280908287L);
-        p2.q_2 blueColor = new p2.q_2(blue);
-        pairArr[2] = new b8.g_2("BLUE", blueColor);
-        long yellow = p2.m_2.d(4294956544L);
-        p2.q_2 yellowColor = new p2.q_2(yellow);
-        pairArr[3] = new b8.g_2("YELLOW", yellowColor);
-        long purple = p2.m_2.d(4289331455L);
-        p2.q_2 purpleColor = new p2.q_2(purple);
-        pairArr[4] = new b8.g_2("PURPLE", purpleColor);
+        Color greenColor = (Color) facade.Graphics.boxColor(green);
+        pairArr[1] = new Pair("GREEN", greenColor);
+        long blue = ColorKt.Color(4280908287L);
+        Color blueColor = (Color) facade.Graphics.boxColor(blue);
+        pairArr[2] = new Pair("BLUE", blueColor);
+        long yellow = ColorKt.Color(4294956544L);
+        Color yellowColor = (Color) facade.Graphics.boxColor(yellow);
+        pairArr[3] = new Pair("YELLOW", yellowColor);
+        long purple = ColorKt.Color(4289331455L);
+        Color purpleColor = (Color) facade.Graphics.boxColor(purple);
+        pairArr[4] = new Pair("PURPLE", purpleColor);
         long orange = Theme.orange;
-        p2.q_2 orangeColor = new p2.q_2(orange);
-        pairArr[5] = new b8.g_2("ORANGE", orangeColor);
+        Color orangeColor = (Color) facade.Graphics.boxColor(orange);
+        pairArr[5] = new Pair("ORANGE", orangeColor);
         // Order here has no effect on the game, since the Stroop screen shuffles the buttons it
         // builds from this list.
-        colorOptions = c8.o_2.g(pairArr);
+        colorOptions = CollectionsKt.listOf(pairArr);
     }
 
     /**
      * Each pair holds a majority glyph first and a look-alike odd glyph second; the odd-one screen
      * reads them in that order.
      */
-    public static final List letterPairs = c8.o_2.g(new b8.g_2[]{
-            new b8.g_2("O", "Q"), new b8.g_2("E", "F"), new b8.g_2("M", "N"), new b8.g_2("8", "B"),
-            new b8.g_2("W", "V"), new b8.g_2("P", "R"), new b8.g_2("C", "G"), new b8.g_2("5", "S")
+    public static final List letterPairs = CollectionsKt.listOf(new Pair[]{
+            new Pair("O", "Q"), new Pair("E", "F"), new Pair("M", "N"), new Pair("8", "B"),
+            new Pair("W", "V"), new Pair("P", "R"), new Pair("C", "G"), new Pair("5", "S")
     });
 
     /**
      * Text field that asks for focus once on first composition and submits through the keyboard
      * action; when numeric is true it requests a number keyboard.
      */
-    public static final void AnswerTextField(String value, n8.c_2 onChange, boolean numeric, String hint, n8.a_2 onSubmit, w1.p_2 composer, int changed) {
-        o8.i_2.e(value, "value");
-        o8.i_2.e(onChange, "onChange");
-        o8.i_2.e(onSubmit, "onSubmit");
-        composer.X(-825857656);
+    public static final void AnswerTextField(String value, Function1 onChange, boolean numeric, String hint, Function0 onSubmit, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        composer.startRestartGroup(-825857656);
         // The value bit (4 when changed) and the onSubmit bit (16384 when changed) feed the skip
         // check below and the rebuild of the done action.
-        int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onSubmit) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Auto-focus the field
-            Object focusRequesterVar = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+            Object focusRequesterVar = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusRequesterVar == empty) {
-                focusRequesterVar = new n2.p_2();
-                composer.f0(focusRequesterVar);
+                focusRequesterVar = new FocusRequester();
+                composer.updateRememberedValue(focusRequesterVar);
             }
-            n2.p_2 focusRequester = (n2.p_2) focusRequesterVar;
-            Object focusEffectVar = composer.K();
+            FocusRequester focusRequester = (FocusRequester) focusRequesterVar;
+            Object focusEffectVar = composer.rememberedValue();
             if (focusEffectVar == empty) {
                 focusEffectVar = new p1.h(focusRequester, null, 1);
-                composer.f0(focusEffectVar);
+                composer.updateRememberedValue(focusEffectVar);
             }
-            n8.e_2 focusEffect = (n8.e_2) focusEffectVar;
-            w1.w_2.e(b8.n_2.a, focusEffect, composer);
+            Function2 focusEffect = (Function2) focusEffectVar;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, focusEffect, composer, 6);
 
-            i2.n_2 modifier = i2.n_2.a;
-            i2.q_2 widthModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long surface = Theme.surface;
-            f1.c_2 shape = Theme.shape;
-            i2.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(widthModifier, surface, shape);
+            RoundedCornerShape shape = Theme.shape;
+            Modifier backgroundModifier = facade.Foundation.background(widthModifier, surface, shape);
             long border = Theme.border;
-            i2.q_2 boxModifier = androidx.compose.foundation.layout.b_2.d(z9.a((float) 1.5, border, backgroundModifier, shape), 16);
-            f3.m0_2 boxMeasurePolicy = b1.n_2.d(i2.c_2.J, false);
-            int keyHash = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.q_2 materialized = i2.a_2.c(boxModifier, composer);
-            h3.h.e.getClass();
-            h3.b0_2 factory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier boxModifier = facade.Layout.padding(facade.Foundation.border(backgroundModifier, (float) 1.5, border, shape), 16);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(boxMeasurePolicy, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), keyHash)) {
-                b.m_2.s(keyHash, composer, keyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            w1.w_2.w(materialized, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // The hint is drawn only while the value is empty, placed under the input in the same
             // box so the two overlap.
             if (value.length() == 0) {
-                composer.W(-1334139310);
+                composer.startReplaceGroup(-1334139310);
                 long hintColor = Theme.muted;
-                w3.m_2 font = Theme.font;
-                t1.s0_2.b(hint, null, hintColor, c6_2.c(24), null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1576326, 130994);
+                FontFamily font = Theme.font;
+                facade.Text.Text(hint, null, hintColor, TextUnitKt.getSp(24), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130994);
             } else {
-                composer.W(-1336575724);
+                composer.startReplaceGroup(-1336575724);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            p2.j0_2 cursorBrush = new p2.j0_2(border);
+            SolidColor cursorBrush = facade.Graphics.solidColor(border);
             long textColor = Theme.text;
-            w3.m_2 font = Theme.font;
-            long fontSize = c6_2.c(24);
-            w3.k_2 fontWeight = w3.k_2.N;
-            s3.m0_2 textStyle = new s3.m0_2(textColor, fontSize, fontWeight, font, 0L, 0, 0L, 16777176);
-            g1.b1_2 keyboardOptions = new g1.b1_2(numeric ? 8 : 7, 7, 112);
+            FontFamily font = Theme.font;
+            long fontSize = TextUnitKt.getSp(24);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            TextStyle textStyle = facade.Text.textStyle(textColor, fontSize, fontWeight, font);
+            KeyboardOptions keyboardOptions = facade.Foundation.keyboardOptions(0, false, numeric ? 8 : 7, 7);
             // The keyboard action is rebuilt only when onSubmit changed; otherwise an older
             // callback would stay captured.
             int submitChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object onDoneVar = composer.K();
+            Object onDoneVar = composer.rememberedValue();
             if (submitChanged != 0 || onDoneVar == empty) {
                 onDoneVar = new r1.a1_2(onSubmit, 1);
-                composer.f0(onDoneVar);
+                composer.updateRememberedValue(onDoneVar);
             }
-            n8.c_2 onDone = (n8.c_2) onDoneVar;
-            g1.a1_2 keyboardActions = new g1.a1_2(onDone, null, 62);
-            g1.n_2.a(value, onChange,
-                    androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), focusRequester), false,
-                    textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, dirty & 0xe | 0x6000030, 24576, 48664);
-            composer.p(true);
+            Function1 onDone = (Function1) onDoneVar;
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+            BasicTextFieldKt.BasicTextField(value, onChange,
+                    FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester), true, false,
+                    textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, dirty & 0xe | 0x6000030, 24576, 48664);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed flags and not dirty, so a recomposition
             // recomputes its own change bits.
-            scope.d = new AnswerFieldRestart(value, onChange, numeric, hint, onSubmit, changed);
+            scope.updateScope(new LabelledActionLambda(value, onChange, numeric, hint, onSubmit, changed));
         }
     }
 
     /**
      * Shows two products and reports through done whether the player tapped the larger one.
      */
-    public static final void ComparePairScreen(n8.c_2 done, w1.p_2 composer, int changed) {
-        o8.i_2.e(done, "done");
-        composer.X(-1342609576);
-        int dirty = changed | (composer.h(done) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Object pairsVar = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+    public static final void ComparePairScreen(Function1 done, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(done, "done");
+        composer.startRestartGroup(-1342609576);
+        int dirty = changed | (composer.changedInstance(done) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object pairsVar = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Operands are drawn only when the slot is empty, so the pair stays the same across
             // recompositions of this screen.
             if (pairsVar == empty) {
-                b8.g_2 left;
+                Pair left;
                 Number rightB;
-                b8.g_2 right;
+                Pair right;
                 int leftProduct;
                 int rightAValue;
                 // Pick again until the two products differ
                 do {
-                    r8.d_2 random = r8.d_2.K;
+                    Random random = Random.Default;
                     // Left factors are drawn as f(4, 20) and f(3, 12), so 4 × 3 = 12 is the
                     // smallest product the bounds allow.
-                    Number leftA = random.f(4, 20);
-                    Number leftB = random.f(3, 12);
-                    left = new b8.g_2(leftA, leftB);
-                    Number rightA = random.f(4, 20);
-                    rightB = random.f(3, 12);
-                    right = new b8.g_2(rightA, rightB);
+                    Number leftA = random.nextInt(4, 20);
+                    Number leftB = random.nextInt(3, 12);
+                    left = new Pair(leftA, leftB);
+                    Number rightA = random.nextInt(4, 20);
+                    rightB = random.nextInt(3, 12);
+                    right = new Pair(rightA, rightB);
                     int leftAValue = leftA.intValue();
                     leftProduct = leftB.intValue() * leftAValue;
                     rightAValue = rightA.intValue();
                 } while (leftProduct == rightB.intValue() * rightAValue);
-                pairsVar = new b8.g_2(left, right);
-                composer.f0(pairsVar);
+                pairsVar = new Pair(left, right);
+                composer.updateRememberedValue(pairsVar);
             }
-            b8.g_2 pair = (b8.g_2) pairsVar;
-            b8.g_2 left = (b8.g_2) pair.J;
-            b8.g_2 right = (b8.g_2) pair.K;
-            Object leftA = left.J;
-            Object leftB = left.K;
+            Pair pair = (Pair) pairsVar;
+            Pair left = (Pair) pair.getFirst();
+            Pair right = (Pair) pair.getSecond();
+            Object leftA = left.getFirst();
+            Object leftB = left.getSecond();
             int leftAValue = ((Number) leftA).intValue();
             int leftVal = ((Number) leftB).intValue() * leftAValue;
-            Object rightA = right.J;
-            Object rightB = right.K;
+            Object rightA = right.getFirst();
+            Object rightB = right.getSecond();
             int rightAValue = ((Number) rightA).intValue();
             // Strict comparison is enough because the loop above already rules out equal products.
             boolean leftBigger = leftVal > ((Number) rightB).intValue() * rightAValue;
 
-            b1.x_2 columnPolicy = b1.v.a(b1.j_2.g(14), i2.c_2.U, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.n_2 modifier = i2.n_2.a;
-            i2.q_2 columnModifier = i2.a_2.c(modifier, composer);
-            h3.h.e.getClass();
-            h3.b0_2 factory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(columnPolicy, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), keyHash)) {
-                b.m_2.s(keyHash, composer, keyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            w1.w_2.w(columnModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Components.Heading("TAP THE BIGGER ONE", Theme.muted, composer, 54, 0);
+            AlarmScreens.HintText("TAP THE BIGGER ONE", Theme.muted, composer, 54, 0);
 
-            String leftStr = left.J + " × " + leftB;
-            i2.q_2 leftModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            String leftStr = left.getFirst() + " × " + leftB;
+            Modifier leftModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long leftColor = Theme.text;
-            long leftSize = c6_2.c(30);
+            long leftSize = TextUnitKt.getSp(30);
             int doneBits = dirty & 0xe;
             // The click handler captures leftBigger, so it is rebuilt when that value or done
             // changes.
-            boolean leftBiggerChange = doneBits == 4 | composer.g(leftBigger);
-            Object lambdaObj = composer.K();
+            boolean leftBiggerChange = doneBits == 4 | composer.changed(leftBigger);
+            Object lambdaObj = composer.rememberedValue();
             if (leftBiggerChange || lambdaObj == empty) {
                 // The last argument tells the click which button it belongs to: 0 for left and 1
                 // for right.
-                lambdaObj = new CompareChoiceClick(done, leftBigger, 0);
-                composer.f0(lambdaObj);
+                lambdaObj = new FlagAction(done, leftBigger, 0);
+                composer.updateRememberedValue(lambdaObj);
             }
-            Components.ActionButton(leftStr, leftModifier, leftColor, false, leftSize, (n8.a_2) lambdaObj, composer, 25008, 8);
+            AlarmScreens.ChoiceButton(leftStr, leftModifier, leftColor, false, leftSize, (Function0) lambdaObj, composer, 25008, 8);
 
-            String rightStr = right.J + " × " + rightB;
-            i2.q_2 rightModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            long rightSize = c6_2.c(30);
+            String rightStr = right.getFirst() + " × " + rightB;
+            Modifier rightModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            long rightSize = TextUnitKt.getSp(30);
             boolean doneChanged = doneBits == 4;
-            boolean rightChange = composer.g(leftBigger) | doneChanged;
-            Object rightLambda = composer.K();
+            boolean rightChange = composer.changed(leftBigger) | doneChanged;
+            Object rightLambda = composer.rememberedValue();
             if (rightChange || rightLambda == empty) {
-                rightLambda = new CompareChoiceClick(done, leftBigger, 1);
-                composer.f0(rightLambda);
+                rightLambda = new FlagAction(done, leftBigger, 1);
+                composer.updateRememberedValue(rightLambda);
             }
-            Components.ActionButton(rightStr, rightModifier, leftColor, false, rightSize, (n8.a_2) rightLambda, composer, 25008, 8);
-            composer.p(true);
+            AlarmScreens.ChoiceButton(rightStr, rightModifier, leftColor, false, rightSize, (Function0) rightLambda, composer, 25008, 8);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DoneScreenRestart(done, changed, 0);
+            scope.updateScope(new ModeLambda(done, changed, 0));
         }
     }
 
@@ -274,174 +321,174 @@ public abstract class MentalMathScreensKt {
      * Shows one arithmetic task and passes the typed answer to done; harder levels only widen the
      * first factor in the multiply form.
      */
-    public static final void SolveScreen(Level level, n8.c_2 done, w1.p_2 composer, int changed) {
-        o8.i_2.e(done, "done");
-        composer.X(1507071300);
-        int dirty = (composer.d(level.ordinal()) ? 4 : 2) | changed | (composer.h(done) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Object taskVar = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+    public static final void SolveScreen(Level level, Function1 done, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(done, "done");
+        composer.startRestartGroup(1507071300);
+        int dirty = (composer.changed(level.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(done) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object taskVar = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (taskVar == empty) {
-                r8.c_2 randomDefault = r8.d_2.J;
-                r8.a_2 random = r8.d_2.K;
+                Random.Default randomDefault = Random.Default;
+                Random random = Random.Default;
                 // A coin flip picks one of two forms, a × b + c or a + b − c.
-                if (random.j().nextBoolean()) {
+                if (random.nextBoolean()) {
                     // The upper bound grows by 3 per level ordinal; at ordinal 2 it is 16, so a is
                     // drawn from f(3, 16).
-                    int a = random.f(3, level.ordinal() * 3 + 10);
-                    int b = random.f(3, 13);
-                    int c = random.f(5, 60);
+                    int a = random.nextInt(3, level.ordinal() * 3 + 10);
+                    int b = random.nextInt(3, 13);
+                    int c = random.nextInt(5, 60);
                     String task = a + " × " + b + " + " + c;
                     // Example: a = 7, b = 4, c = 12 gives the task "7 × 4 + 12" and a stored
                     // result of 40.
                     Integer result = a * b + c;
-                    taskVar = new b8.g_2(task, result);
+                    taskVar = new Pair(task, result);
                 } else {
                     // With a2 and b2 drawn from f(20, 100) and c2 from f(10, 50), a2 + b2 is at
                     // least 40 and larger than any c2, so the result is positive.
-                    int a2 = random.f(20, 100);
-                    int b2 = random.f(20, 100);
-                    int c2 = random.f(10, 50);
+                    int a2 = random.nextInt(20, 100);
+                    int b2 = random.nextInt(20, 100);
+                    int c2 = random.nextInt(10, 50);
                     String task = a2 + " + " + b2 + " − " + c2;
                     Integer result = a2 + b2 - c2;
-                    taskVar = new b8.g_2(task, result);
+                    taskVar = new Pair(task, result);
                 }
-                composer.f0(taskVar);
+                composer.updateRememberedValue(taskVar);
             }
-            b8.g_2 pair = (b8.g_2) taskVar;
-            String string = (String) pair.J;
-            int answer = ((Number) pair.K).intValue();
+            Pair pair = (Pair) taskVar;
+            String string = (String) pair.getFirst();
+            int answer = ((Number) pair.getSecond()).intValue();
 
-            Object answerVar = composer.K();
+            Object answerVar = composer.rememberedValue();
             if (answerVar == empty) {
-                answerVar = w1.w_2.q("");
-                composer.f0(answerVar);
+                answerVar = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(answerVar);
             }
-            w1.v0_2 answerState = (w1.v0_2) answerVar;
+            MutableState answerState = (MutableState) answerVar;
             // The submit handler captures answer, so it is rebuilt whenever done or answer
             // changes.
-            boolean answerChanged = (dirty & 0x70) == 32 | composer.d(answer);
-            Object submitLambda = composer.K();
+            boolean answerChanged = (dirty & 0x70) == 32 | composer.changed(answer);
+            Object submitLambda = composer.rememberedValue();
             if (answerChanged || submitLambda == empty) {
-                submitLambda = new SolveSubmitClick(done, answer, answerState);
-                composer.f0(submitLambda);
+                submitLambda = new ParseIntCheck(done, answer, answerState);
+                composer.updateRememberedValue(submitLambda);
             }
-            n8.a_2 submit = (n8.a_2) submitLambda;
+            Function0 submit = (Function0) submitLambda;
 
-            b1.x_2 columnPolicy = b1.v.a(b1.j_2.g(14), i2.c_2.U, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.n_2 modifier = i2.n_2.a;
-            i2.q_2 columnModifier = i2.a_2.c(modifier, composer);
-            h3.h.e.getClass();
-            h3.b0_2 factory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(columnPolicy, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), keyHash)) {
-                b.m_2.s(keyHash, composer, keyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            w1.w_2.w(columnModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Components.Heading("SOLVE", Theme.muted, composer, 54, 0);
+            AlarmScreens.HintText("SOLVE", Theme.muted, composer, 54, 0);
             BigText(string + " = ?", 0, composer, 0, 2);
 
             String answerStr = (String) answerState.getValue();
-            Object changeLambda = composer.K();
+            Object changeLambda = composer.rememberedValue();
             if (changeLambda == empty) {
                 changeLambda = new g1.s1_2(answerState, 6);
-                composer.f0(changeLambda);
+                composer.updateRememberedValue(changeLambda);
             }
             // Return key and the SUBMIT button share the same submit handler, so both paths check
             // the answer the same way.
-            AnswerTextField(answerStr, (n8.c_2) changeLambda, true, "answer", submit, composer, 3504);
-            Components.ActionButton("SUBMIT", androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, true, 0L, submit, composer, 3126, 20);
-            composer.p(true);
+            AnswerTextField(answerStr, (Function1) changeLambda, true, "answer", submit, composer, 3504);
+            AlarmScreens.ChoiceButton("SUBMIT", SizeKt.fillMaxWidth(modifier, 1.0F), 0L, true, 0L, submit, composer, 3126, 20);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LevelScreenRestart(changed, 0, done, level);
+            scope.updateScope(new StepDispatchLambda(changed, 0, done, level));
         }
     }
 
     /**
      * Shows a digit string, hides it after a timer, then asks the player to type it back.
      */
-    public static final void MemorizeScreen(Level level, n8.c_2 done, w1.p_2 composer, int changed) {
-        o8.i_2.e(done, "done");
-        composer.X(-1661429251);
-        int dirty = (composer.d(level.ordinal()) ? 4 : 2) | changed | (composer.h(done) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Object digitsVar = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+    public static final void MemorizeScreen(Level level, Function1 done, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(done, "done");
+        composer.startRestartGroup(-1661429251);
+        int dirty = (composer.changed(level.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(done) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object digitsVar = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (digitsVar == empty) {
                 // The digit count is level.ordinal() + 4, from the range 1 to that value; level
                 // ordinal 0 gives 4 digits.
-                digitsVar = c8.n_2.r(new t8.d_2(1, level.ordinal() + 4, 1), "", null, null, new u0.b1_2(16), 30);
-                composer.f0(digitsVar);
+                digitsVar = CollectionsKt.joinToString(new IntRange(1, level.ordinal() + 4), "", "", "", -1, "...", (Function1) new LambdaDispatcher(16));
+                composer.updateRememberedValue(digitsVar);
             }
             String digits = (String) digitsVar;
 
-            Object showingVar = composer.K();
+            Object showingVar = composer.rememberedValue();
             if (showingVar == empty) {
-                showingVar = w1.w_2.q(Boolean.TRUE);
-                composer.f0(showingVar);
+                showingVar = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(showingVar);
             }
-            w1.v0_2 showingState = (w1.v0_2) showingVar;
+            MutableState showingState = (MutableState) showingVar;
 
-            Object answerVar = composer.K();
+            Object answerVar = composer.rememberedValue();
             if (answerVar == empty) {
-                answerVar = w1.w_2.q("");
-                composer.f0(answerVar);
+                answerVar = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(answerVar);
             }
-            w1.v0_2 answerState = (w1.v0_2) answerVar;
+            MutableState answerState = (MutableState) answerVar;
 
-            Object memorizeTimerVar = composer.K();
+            Object memorizeTimerVar = composer.rememberedValue();
             if (memorizeTimerVar == empty) {
                 // The effect holds showingState and switches the screen from showing to asking; it
                 // is keyed on a constant, so it starts once.
-                memorizeTimerVar = new MemorizeTimerEffect(showingState, null, 1);
-                composer.f0(memorizeTimerVar);
+                memorizeTimerVar = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new ScreenUpdateJob(1, showingState).run(continuation);
+                composer.updateRememberedValue(memorizeTimerVar);
             }
-            n8.e_2 memorizeTimer = (n8.e_2) memorizeTimerVar;
-            w1.w_2.e(b8.n_2.a, memorizeTimer, composer);
+            Function2 memorizeTimer = (Function2) memorizeTimerVar;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, memorizeTimer, composer, 6);
 
-            b1.x_2 columnPolicy = b1.v.a(b1.j_2.g(14), i2.c_2.U, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.n_2 modifier = i2.n_2.a;
-            i2.q_2 columnModifier = i2.a_2.c(modifier, composer);
-            h3.h.e.getClass();
-            h3.b0_2 factory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(columnPolicy, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), keyHash)) {
-                b.m_2.s(keyHash, composer, keyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            w1.w_2.w(columnModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
             if ((Boolean) showingState.getValue()) {
-                composer.W(1270603535);
-                Components.Heading("MEMORIZE", Theme.muted, composer, 54, 0);
+                composer.startReplaceGroup(1270603535);
+                AlarmScreens.HintText("MEMORIZE", Theme.muted, composer, 54, 0);
                 // Splitting into characters lets the digits be joined with spaces for display; an
                 // empty string gives an empty list.
-                o8.i_2.e(digits, "<this>");
+                Intrinsics.checkNotNullParameter(digits, "<this>");
                 int length = digits.length();
                 List chars;
                 if (length != 0) {
@@ -452,45 +499,45 @@ public abstract class MentalMathScreensKt {
                             out.add(Character.valueOf(digits.charAt(index)));
                         }
                     } else {
-                        chars = c8.o_2.f(digits.charAt(0));
+                        chars = CollectionsKt.listOf(digits.charAt(0));
                     }
                 } else {
-                    chars = c8.v.J;
+                    chars = CollectionsKt.emptyList();
                 }
                 // Show the digits separated by spaces
-                BigText(c8.n_2.r(chars, " ", null, null, null, 62), 46, composer, 48, 0);
-                composer.p(false);
+                BigText(CollectionsKt.joinToString(chars, " ", "", "", -1, "...", null), 46, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1270723567);
+                composer.startReplaceGroup(1270723567);
                 int doneChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object submitLambdaVar = composer.K();
+                Object submitLambdaVar = composer.rememberedValue();
                 if (doneChanged != 0 || submitLambdaVar == empty) {
                     // The submit handler captures digits and answerState; digits never changes
                     // after creation, so only done is checked for a rebuild.
-                    submitLambdaVar = new d1.d_2(done, digits, answerState, 4);
-                    composer.f0(submitLambdaVar);
+                    submitLambdaVar = new TaskDispatcher(done, digits, answerState, 4);
+                    composer.updateRememberedValue(submitLambdaVar);
                 }
-                n8.a_2 submit = (n8.a_2) submitLambdaVar;
-                Components.Heading("WHAT WERE THE DIGITS?", Theme.muted, composer, 54, 0);
+                Function0 submit = (Function0) submitLambdaVar;
+                AlarmScreens.HintText("WHAT WERE THE DIGITS?", Theme.muted, composer, 54, 0);
                 String answerStr = (String) answerState.getValue();
-                Object textCallbackVar = composer.K();
+                Object textCallbackVar = composer.rememberedValue();
                 if (textCallbackVar == empty) {
                     textCallbackVar = new g1.s1_2(answerState, 7);
-                    composer.f0(textCallbackVar);
+                    composer.updateRememberedValue(textCallbackVar);
                 }
-                AnswerTextField(answerStr, (n8.c_2) textCallbackVar, true, "digits", submit, composer, 3504);
-                Components.ActionButton("SUBMIT", androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, true, 0L, submit, composer, 3126, 20);
-                composer.p(false);
+                AnswerTextField(answerStr, (Function1) textCallbackVar, true, "digits", submit, composer, 3504);
+                AlarmScreens.ChoiceButton("SUBMIT", SizeKt.fillMaxWidth(modifier, 1.0F), 0L, true, 0L, submit, composer, 3126, 20);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The second argument tells the shared restart which screen to rebuild.
-            scope.d = new LevelScreenRestart(changed, 2, done, level);
+            scope.updateScope(new StepDispatchLambda(changed, 2, done, level));
         }
     }
 
@@ -498,136 +545,136 @@ public abstract class MentalMathScreensKt {
      * Shows a square grid of one glyph with a single look-alike cell; tapping a cell reports
      * whether it was the odd one.
      */
-    public static final void FindOddOneScreen(Level level, n8.c_2 done, w1.p_2 composer, int changed) {
-        o8.i_2.e(done, "done");
-        composer.X(772979983);
-        int dirty = changed | (composer.d(level.ordinal()) ? 4 : 2) | (composer.h(done) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void FindOddOneScreen(Level level, Function1 done, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(done, "done");
+        composer.startRestartGroup(772979983);
+        int dirty = changed | (composer.changed(level.ordinal()) ? 4 : 2) | (composer.changedInstance(done) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Grid side is level.ordinal() + 5; ordinal 0 gives a 5 × 5 grid of 25 cells.
             int gridSize = level.ordinal() + 5;
-            Object queryVar = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+            Object queryVar = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (queryVar == empty) {
                 // The glyph pair and the odd index are each stored once, so the grid stays stable
                 // across recompositions.
-                queryVar = (b8.g_2) c8.n_2.w(letterPairs, r8.d_2.J);
-                composer.f0(queryVar);
+                queryVar = (Pair) CollectionsKt.random(letterPairs, Random.Default);
+                composer.updateRememberedValue(queryVar);
             }
-            b8.g_2 queryPair = (b8.g_2) queryVar;
-            String majority = (String) queryPair.J;
-            String odd = (String) queryPair.K;
+            Pair queryPair = (Pair) queryVar;
+            String majority = (String) queryPair.getFirst();
+            String odd = (String) queryPair.getSecond();
 
-            Object oddIndexVar = composer.K();
+            Object oddIndexVar = composer.rememberedValue();
             if (oddIndexVar == empty) {
                 // The odd cell is drawn from the range 0 up to gridSize² − 1, matching cellIndex =
                 // row * gridSize + col below.
-                oddIndexVar = r8.d_2.K.e(gridSize * gridSize);
-                composer.f0(oddIndexVar);
+                oddIndexVar = Random.Default.nextInt(gridSize * gridSize);
+                composer.updateRememberedValue(oddIndexVar);
             }
             int oddIndex = ((Number) oddIndexVar).intValue();
 
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float spacing = 4;
-            b1.x_2 columnPolicy = b1.v.a(b1.j_2.g(spacing), i2.c_2.U, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.q_2 columnModifier = i2.a_2.c(fillSize, composer);
-            h3.h.e.getClass();
-            h3.b0_2 factory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(columnPolicy, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), keyHash)) {
-                b.m_2.s(keyHash, composer, keyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            w1.w_2.w(columnModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Components.Heading("FIND THE ONE THAT IS DIFFERENT", Theme.muted, composer, 54, 0);
+            AlarmScreens.HintText("FIND THE ONE THAT IS DIFFERENT", Theme.muted, composer, 54, 0);
 
-            composer.W(-1323443414);
+            composer.startReplaceGroup(-1323443414);
             for (int row = 0; row < gridSize; row++) {
-                i2.q_2 rowLayout = b1.y_2.a(androidx.compose.foundation.layout.c_2.b(i2.n_2.a, 1.0F));
-                b1.u0_2 rowPolicy = b1.s0_2.a(b1.j_2.g(spacing), i2.c_2.S, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                w1.h1_2 rowLocalMap = composer.l();
-                i2.q_2 rowModifier = i2.a_2.c(rowLayout, composer);
-                h3.h.e.getClass();
-                h3.b0_2 rowFactory = h3.g_2.b;
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rowFactory);
+                Modifier rowLayout = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowLayout);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                w1.w_2.w(rowPolicy, h3.g_2.e, composer);
-                w1.w_2.w(rowLocalMap, h3.g_2.d, composer);
-                h3.f rowSetKeyHash = h3.g_2.f_2;
-                if (composer.S || !o8.i_2.a(composer.K(), rowKeyHash)) {
-                    b.m_2.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                facade.Runtime.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                facade.Runtime.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                 }
-                w1.w_2.w(rowModifier, h3.g_2.c, composer);
+                facade.Runtime.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                composer.W(-849950556);
+                composer.startReplaceGroup(-849950556);
                 for (int col = 0; col < gridSize; col++) {
                     int cellIndex = row * gridSize + col;
                     if (!(1.0F > 0.0)) {
-                        c1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    i2.q_2 bgModifier = androidx.compose.foundation.a_2.b(new LayoutWeightElement(1.0F, true)
-                            .d(androidx.compose.foundation.layout.c_2.b), Theme.surface, p2.m_2.a);
+                    Modifier bgModifier = facade.Foundation.background(new LayoutWeightElement(1.0F, true)
+                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), Theme.surface, RectangleShapeKt.getRectangleShape());
                     // Each cell handler captures its own cellIndex, so it is rebuilt when that
                     // index or done changes.
-                    boolean tapChanged = (dirty & 0x70) == 32 | composer.d(cellIndex);
-                    Object tapLambda = composer.K();
+                    boolean tapChanged = (dirty & 0x70) == 32 | composer.changed(cellIndex);
+                    Object tapLambda = composer.rememberedValue();
                     if (tapChanged || tapLambda == empty) {
-                        tapLambda = new OddCellClick(done, cellIndex, oddIndex);
-                        composer.f0(tapLambda);
+                        tapLambda = new IntEqualityCheck(done, cellIndex, oddIndex);
+                        composer.updateRememberedValue(tapLambda);
                     }
-                    i2.q_2 colWithTap = tappable(bgModifier, (n8.a_2) tapLambda);
-                    f3.m0_2 cellPolicy = b1.n_2.d(i2.c_2.N, false);
-                    int cellKeyHash = Long.hashCode(composer.T);
-                    w1.h1_2 cellLocalMap = composer.l();
-                    i2.q_2 cellModifier = i2.a_2.c(colWithTap, composer);
-                    h3.h.e.getClass();
-                    h3.b0_2 cellFactory = h3.g_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(cellFactory);
+                    Modifier colWithTap = tappable(bgModifier, (Function0) tapLambda);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, colWithTap);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> cellFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    w1.w_2.w(cellPolicy, h3.g_2.e, composer);
-                    w1.w_2.w(cellLocalMap, h3.g_2.d, composer);
-                    h3.f cellSetKeyHash = h3.g_2.f_2;
-                    if (composer.S || !o8.i_2.a(composer.K(), cellKeyHash)) {
-                        b.m_2.s(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                    facade.Runtime.updaterSet(composer, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    facade.Runtime.updaterSet(composer, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                        composer.updateRememberedValue(cellKeyHash); composer.apply(cellKeyHash, cellSetKeyHash);
                     }
-                    w1.w_2.w(cellModifier, h3.g_2.c, composer);
+                    facade.Runtime.updaterSet(composer, cellModifier, ComposeUiNode.Companion.getSetModifier());
                     String displayLabel = cellIndex == oddIndex ? odd : majority;
                     long textColor = Theme.text;
-                    w3.m_2 font = Theme.font;
-                    t1.s0_2.b(displayLabel, null, textColor, c6_2.c(24), w3.k_2.N, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772928,
+                    FontFamily font = Theme.font;
+                    facade.Text.Text(displayLabel, null, textColor, TextUnitKt.getSp(24), null, FontWeight.Companion.getMedium(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0,
                             130962);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LevelScreenRestart(changed, 1, done, level);
+            scope.updateScope(new StepDispatchLambda(changed, 1, done, level));
         }
     }
 
@@ -635,16 +682,16 @@ public abstract class MentalMathScreensKt {
      * Shows a shuffled 3-column grid of tiles 1 to count mixed with blanks; tiles must be tapped
      * in ascending order.
      */
-    public static final void TapInOrderScreen(Level level, n8.c_2 done, w1.p_2 composer, int changed) {
-        o8.i_2.e(done, "done");
-        composer.X(1861656174);
-        int dirty = changed | (composer.d(level.ordinal()) ? 4 : 2) | (composer.h(done) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void TapInOrderScreen(Level level, Function1 done, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(done, "done");
+        composer.startRestartGroup(1861656174);
+        int dirty = changed | (composer.changed(level.ordinal()) ? 4 : 2) | (composer.changedInstance(done) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // count is level.ordinal() + 5; it must stay at most 12, or blankCount turns negative
             // and the grid stops filling whole rows.
             int count = level.ordinal() + 5;
-            Object numbersVar = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+            Object numbersVar = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (numbersVar == empty) {
                 // Numbers 1..count, padded with blank (0) tiles up to 12
                 ArrayList all = new ArrayList<>(count);
@@ -659,186 +706,186 @@ public abstract class MentalMathScreensKt {
                 for (int j = 0; j < blankCount; j++) {
                     empties.add(Integer.valueOf(0));
                 }
-                List shuffled = c8.n_2.B(c8.n_2.v(all, empties));
+                List shuffled = CollectionsKt.toMutableList(CollectionsKt.plus(all, empties));
                 numbersVar = shuffled;
                 // The numbers are shuffled once when first created, so tile positions stay fixed
                 // while the player taps.
                 Collections.shuffle(shuffled);
-                composer.f0(numbersVar);
+                composer.updateRememberedValue(numbersVar);
             }
             List numbers = (List) numbersVar;
 
-            Object nextExpectedVar = composer.K();
+            Object nextExpectedVar = composer.rememberedValue();
             if (nextExpectedVar == empty) {
                 // nextExpected starts at 1, and the tile click handler is responsible for moving
                 // it forward.
-                nextExpectedVar = new w1.a1_2(1);
-                composer.f0(nextExpectedVar);
+                nextExpectedVar = SnapshotIntStateKt.mutableIntStateOf(1);
+                composer.updateRememberedValue(nextExpectedVar);
             }
-            w1.a1_2 nextExpected = (w1.a1_2) nextExpectedVar;
+            MutableIntState nextExpected = (MutableIntState) nextExpectedVar;
 
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float spacing = 8;
-            b1.x_2 columnPolicy = b1.v.a(b1.j_2.g(spacing), i2.c_2.U, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.q_2 columnModifier = i2.a_2.c(fillSize, composer);
-            h3.h.e.getClass();
-            h3.b0_2 factory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(columnPolicy, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), keyHash)) {
-                b.m_2.s(keyHash, composer, keyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            w1.w_2.w(columnModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Components.Heading("TAP 1 TO " + count + " IN ORDER", Theme.muted, composer, 48, 0);
+            AlarmScreens.HintText("TAP 1 TO " + count + " IN ORDER", Theme.muted, composer, 48, 0);
 
-            composer.W(796130374);
-            ArrayList rows = c8.n_2.k(numbers, 3);
+            composer.startReplaceGroup(796130374);
+            List rows = CollectionsKt.chunked(numbers, 3);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object rowObj = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObj;
-                i2.q_2 rowLayout = b1.y_2.a(androidx.compose.foundation.layout.c_2.b(i2.n_2.a, 1.0F));
-                b1.u0_2 rowPolicy = b1.s0_2.a(b1.j_2.g(spacing), i2.c_2.S, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                w1.h1_2 rowLocalMap = composer.l();
-                i2.q_2 rowModifier = i2.a_2.c(rowLayout, composer);
-                h3.h.e.getClass();
-                h3.b0_2 rowFactory = h3.g_2.b;
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rowFactory);
+                Modifier rowLayout = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowLayout);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                w1.w_2.w(rowPolicy, h3.g_2.e, composer);
-                w1.w_2.w(rowLocalMap, h3.g_2.d, composer);
-                h3.f rowSetKeyHash = h3.g_2.f_2;
-                if (composer.S || !o8.i_2.a(composer.K(), rowKeyHash)) {
-                    b.m_2.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                facade.Runtime.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                facade.Runtime.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                 }
-                w1.w_2.w(rowModifier, h3.g_2.c, composer);
+                facade.Runtime.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                composer.W(557904122);
+                composer.startReplaceGroup(557904122);
                 for (Number numberObj : (List<Number>) row) {
                     int number = numberObj.intValue();
                     boolean notYetTapped;
                     // A tile counts as not yet tapped while its number is at least nextExpected;
                     // lower numbers are treated as already done.
-                    if (number >= nextExpected.g()) {
+                    if (number >= nextExpected.getIntValue()) {
                         notYetTapped = true;
                     } else {
                         notYetTapped = false;
                     }
                     if (!(1.0F > 0.0)) {
-                        c1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    i2.q_2 weightModifier = new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c_2.b);
+                    Modifier weightModifier = new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     // Blank tiles (0) and tapped tiles share the plain background and the dim
                     // border, and neither shows a number.
-                    long bgColor = number > 0 && notYetTapped ? Theme.surface : p2.q_2.f;
-                    f1.c_2 tileShape = Theme.tileShape;
-                    i2.q_2 bgModifier = androidx.compose.foundation.a_2.b(weightModifier, bgColor, tileShape);
-                    i2.q_2 finalBg = z9.a(1, number > 0 && notYetTapped ? Theme.border : Theme.dimBorder, bgModifier, tileShape);
+                    long bgColor = number > 0 && notYetTapped ? Theme.surface : facade.Graphics.transparent();
+                    RoundedCornerShape tileShape = Theme.tileShape;
+                    Modifier bgModifier = facade.Foundation.background(weightModifier, bgColor, tileShape);
+                    Modifier finalBg = facade.Foundation.border(bgModifier, 1, number > 0 && notYetTapped ? Theme.border : Theme.dimBorder, tileShape);
                     // The tile handler captures number, its tapped state, done, count and
                     // nextExpected, so any change in those rebuilds it.
-                    boolean buttonChanged = composer.d(number) | composer.g(notYetTapped) | (dirty & 0x70) == 32 | composer.d(count);
-                    Object tapLambda = composer.K();
+                    boolean buttonChanged = composer.changed(number) | composer.changed(notYetTapped) | (dirty & 0x70) == 32 | composer.changed(count);
+                    Object tapLambda = composer.rememberedValue();
                     if (buttonChanged || tapLambda == empty) {
-                        OrderTileClick tileClick = new OrderTileClick(number, notYetTapped, done, count, nextExpected);
-                        composer.f0(tileClick);
+                        AlarmStepAction tileClick = new AlarmStepAction(number, notYetTapped, done, count, nextExpected);
+                        composer.updateRememberedValue(tileClick);
                         tapLambda = tileClick;
                     }
-                    i2.q_2 tileModifier = tappable(finalBg, (n8.a_2) tapLambda);
-                    f3.m0_2 tilePolicy = b1.n_2.d(i2.c_2.N, false);
-                    int tileKeyHash = Long.hashCode(composer.T);
-                    w1.h1_2 tileLocalMap = composer.l();
-                    i2.q_2 tileMaterialized = i2.a_2.c(tileModifier, composer);
-                    h3.h.e.getClass();
-                    h3.b0_2 tileFactory = h3.g_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(tileFactory);
+                    Modifier tileModifier = tappable(finalBg, (Function0) tapLambda);
+                    MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int tileKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> tileFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(tileFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    w1.w_2.w(tilePolicy, h3.g_2.e, composer);
-                    w1.w_2.w(tileLocalMap, h3.g_2.d, composer);
-                    h3.f tileSetKeyHash = h3.g_2.f_2;
-                    if (composer.S || !o8.i_2.a(composer.K(), tileKeyHash)) {
-                        b.m_2.s(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
+                    facade.Runtime.updaterSet(composer, tilePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    facade.Runtime.updaterSet(composer, tileLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> tileSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
+                        composer.updateRememberedValue(tileKeyHash); composer.apply(tileKeyHash, tileSetKeyHash);
                     }
-                    w1.w_2.w(tileMaterialized, h3.g_2.c, composer);
+                    facade.Runtime.updaterSet(composer, tileMaterialized, ComposeUiNode.Companion.getSetModifier());
                     if (number > 0 && notYetTapped) {
-                        composer.W(1900078446);
+                        composer.startReplaceGroup(1900078446);
                         String numberStr = String.valueOf(number);
                         long textColor = Theme.text;
-                        w3.m_2 font = Theme.font;
-                        t1.s0_2.b(numberStr, null, textColor, c6_2.c(30), w3.k_2.O, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772928,
+                        FontFamily font = Theme.font;
+                        facade.Text.Text(numberStr, null, textColor, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0,
                                 130962);
                     } else {
-                        composer.W(1892517360);
+                        composer.startReplaceGroup(1892517360);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LevelScreenRestart(changed, 3, done, level);
+            scope.updateScope(new StepDispatchLambda(changed, 3, done, level));
         }
     }
 
     /**
      * Large bold text; bit 2 of defaults means size was not passed, and it then falls back to 40.
      */
-    public static final void BigText(String str, int size, w1.p_2 composer, int changed, int defaults) {
-        composer.X(-647610979);
-        int dirty = changed | (composer.f(str) ? 4 : 2);
+    public static final void BigText(String str, int size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-647610979);
+        int dirty = changed | (composer.changed(str) ? 4 : 2);
         int sizeDefault = defaults & 2;
         if (sizeDefault != 0) {
             // When size is defaulted its change bits are set to "unchanged" so only str decides
             // whether to skip.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.d(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (sizeDefault != 0) {
                 size = 40;
             }
             long textColor = Theme.text;
-            w3.m_2 font = Theme.font;
-            t1.s0_2.b(str, null, textColor, c6_2.c(size), w3.k_2.O, font, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x1b0180,
+            FontFamily font = Theme.font;
+            facade.Text.Text(str, null, textColor, TextUnitKt.getSp(size), null, FontWeight.Companion.getSemiBold(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x1b0180, 0,
                     130962);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original defaults so a default size is still applied on
             // recomposition.
-            scope.d = new BigTextRestart(size, changed, defaults, str);
+            scope.updateScope(new AlarmRingAction(size, changed, defaults, str));
         }
     }
 
@@ -846,145 +893,145 @@ public abstract class MentalMathScreensKt {
      * Stroop task: a color name drawn in a different ink color, with four color buttons of which
      * the ink color is correct.
      */
-    public static final void StroopScreen(n8.c_2 done, w1.p_2 composer, int changed) {
-        o8.i_2.e(done, "done");
-        composer.X(-1994412349);
-        int dirty = changed | (composer.h(done) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Object orderVar = composer.K();
-            w1.r0_2 empty = w1.l_2.a;
+    public static final void StroopScreen(Function1 done, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(done, "done");
+        composer.startRestartGroup(-1994412349);
+        int dirty = changed | (composer.changedInstance(done) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object orderVar = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (orderVar == empty) {
                 // The word names one color and is drawn in another; the ink color is the answer
-                r8.c_2 random = r8.d_2.J;
+                Random.Default random = Random.Default;
                 List options = colorOptions;
-                b8.g_2 wordColor = (b8.g_2) c8.n_2.w(options, random);
+                Pair wordColor = (Pair) CollectionsKt.random(options, random);
                 ArrayList distractors = new ArrayList<>();
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
                     Object colorPair = iterator.next();
-                    if (!o8.i_2.a((b8.g_2) colorPair, wordColor)) {
+                    if (!Intrinsics.areEqual((Pair) colorPair, wordColor)) {
                         distractors.add(colorPair);
                     }
                 }
-                b8.g_2[] requiredArr = new b8.g_2[2];
+                Pair[] requiredArr = new Pair[2];
                 // The ink is chosen from every pair except the word's, so ink and word never
                 // match.
-                b8.g_2 inkColor = (b8.g_2) c8.n_2.w(distractors, r8.d_2.J);
+                Pair inkColor = (Pair) CollectionsKt.random(distractors, Random.Default);
                 requiredArr[0] = inkColor;
                 requiredArr[1] = wordColor;
-                List required = c8.o_2.g(requiredArr);
+                List required = CollectionsKt.listOf(requiredArr);
                 ArrayList others = new ArrayList<>();
                 Iterator otherIterator = options.iterator();
                 while (otherIterator.hasNext()) {
                     Object colorPair = otherIterator.next();
-                    b8.g_2 candidate = (b8.g_2) colorPair;
-                    if (!o8.i_2.a(candidate, inkColor) && !o8.i_2.a(candidate, wordColor)) {
+                    Pair candidate = (Pair) colorPair;
+                    if (!Intrinsics.areEqual(candidate, inkColor) && !Intrinsics.areEqual(candidate, wordColor)) {
                         others.add(colorPair);
                     }
                 }
-                List shuffledOthers = c8.n_2.B(others);
+                List shuffledOthers = CollectionsKt.toMutableList(others);
                 Collections.shuffle(shuffledOthers);
                 // Both required pairs plus two random others give four buttons, shown as two rows
                 // of two; both the word and the ink are always among them.
-                List buttons = c8.n_2.B(c8.n_2.v(required, c8.n_2.y(2, shuffledOthers)));
+                List buttons = CollectionsKt.toMutableList(CollectionsKt.plus(required, CollectionsKt.take(shuffledOthers, 2)));
                 Collections.shuffle(buttons);
                 // The word name, the ink pair and the buttons are stored together so one
                 // composition shows one consistent task.
-                b8.l_2 stroopOrder = new b8.l_2(wordColor.J, inkColor, buttons);
-                composer.f0(stroopOrder);
+                Triple stroopOrder = new Triple(wordColor.getFirst(), inkColor, buttons);
+                composer.updateRememberedValue(stroopOrder);
                 orderVar = stroopOrder;
             }
-            b8.l_2 stroopOrder = (b8.l_2) orderVar;
-            String word = (String) stroopOrder.J;
-            b8.g_2 inkPair = (b8.g_2) stroopOrder.K;
-            List tiles = (List) stroopOrder.L;
+            Triple stroopOrder = (Triple) orderVar;
+            String word = (String) stroopOrder.getFirst();
+            Pair inkPair = (Pair) stroopOrder.getSecond();
+            List tiles = (List) stroopOrder.getThird();
 
-            b1.x_2 columnPolicy = b1.v.a(b1.j_2.g(14), i2.c_2.U, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            w1.h1_2 localMap = composer.l();
-            i2.n_2 modifier = i2.n_2.a;
-            i2.q_2 columnModifier = i2.a_2.c(modifier, composer);
-            h3.h.e.getClass();
-            h3.b0_2 factory = h3.g_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w1.w_2.w(columnPolicy, h3.g_2.e, composer);
-            w1.w_2.w(localMap, h3.g_2.d, composer);
-            h3.f setKeyHash = h3.g_2.f_2;
-            if (composer.S || !o8.i_2.a(composer.K(), keyHash)) {
-                b.m_2.s(keyHash, composer, keyHash, setKeyHash);
+            facade.Runtime.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            facade.Runtime.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            w1.w_2.w(columnModifier, h3.g_2.c, composer);
+            facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Components.Heading("TAP THE INK COLOR, NOT THE WORD", Theme.muted, composer, 54, 0);
-            long inkColorValue = ((p2.q_2) inkPair.K).a;
-            w3.m_2 font = Theme.font;
-            t1.s0_2.b(word, null, inkColorValue, c6_2.c(64), w3.k_2.O, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 130962);
+            AlarmScreens.HintText("TAP THE INK COLOR, NOT THE WORD", Theme.muted, composer, 54, 0);
+            long inkColorValue = facade.Graphics.unboxColor(inkPair.getSecond());
+            FontFamily font = Theme.font;
+            facade.Text.Text(word, null, inkColorValue, TextUnitKt.getSp(64), null, FontWeight.Companion.getSemiBold(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
 
-            composer.W(2095700471);
-            ArrayList rows = c8.n_2.k(tiles, 2);
+            composer.startReplaceGroup(2095700471);
+            List rows = CollectionsKt.chunked(tiles, 2);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object rowObj = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObj;
-                b1.u0_2 rowSpacing = b1.s0_2.a(b1.j_2.g(10), i2.c_2.S, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                w1.h1_2 rowLocalMap = composer.l();
-                i2.q_2 rowModifier = i2.a_2.c(modifier, composer);
-                h3.h.e.getClass();
-                h3.b0_2 rowFactory = h3.g_2.b;
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rowFactory);
+                MeasurePolicy rowSpacing = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                w1.w_2.w(rowSpacing, h3.g_2.e, composer);
-                w1.w_2.w(rowLocalMap, h3.g_2.d, composer);
-                h3.f rowSetKeyHash = h3.g_2.f_2;
-                if (composer.S || !o8.i_2.a(composer.K(), rowKeyHash)) {
-                    b.m_2.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                facade.Runtime.updaterSet(composer, rowSpacing, ComposeUiNode.Companion.getSetMeasurePolicy());
+                facade.Runtime.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                 }
-                w1.w_2.w(rowModifier, h3.g_2.c, composer);
+                facade.Runtime.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                composer.W(829466336);
-                for (b8.g_2 choice : (List<b8.g_2>) row) {
-                    String tileText = (String) choice.J;
+                composer.startReplaceGroup(829466336);
+                for (Pair choice : (List<Pair>) row) {
+                    String tileText = (String) choice.getFirst();
                     if (!(1.0F > 0.0)) {
-                        c1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement tileWeight = new LayoutWeightElement(1.0F, true);
                     long tileBtnColor = Theme.text;
                     // The tap handler captures choice and inkPair, so it is rebuilt when either or
                     // done changes.
-                    boolean buttonChanged = (dirty & 0xe) == 4 | composer.f(choice) | composer.f(inkPair);
-                    Object tapLambda = composer.K();
+                    boolean buttonChanged = (dirty & 0xe) == 4 | composer.changed(choice) | composer.changed(inkPair);
+                    Object tapLambda = composer.rememberedValue();
                     if (buttonChanged || tapLambda == empty) {
                         // Each button's handler compares its own choice against the ink pair to
                         // decide the outcome.
-                        tapLambda = new d1.d_2(done, choice, inkPair, 5);
-                        composer.f0(tapLambda);
+                        tapLambda = new TaskDispatcher(done, choice, inkPair, 5);
+                        composer.updateRememberedValue(tapLambda);
                     }
-                    Components.ActionButton(tileText, tileWeight, tileBtnColor, false, 0L, (n8.a_2) tapLambda, composer, 384, 24);
+                    AlarmScreens.ChoiceButton(tileText, tileWeight, tileBtnColor, false, 0L, (Function0) tapLambda, composer, 384, 24);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        w1.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DoneScreenRestart(done, changed, 1);
+            scope.updateScope(new ModeLambda(done, changed, 1));
         }
     }
 
@@ -992,9 +1039,9 @@ public abstract class MentalMathScreensKt {
      * Adds a tap handler to a modifier; onTap is also the key for the pointer input, so a new
      * callback restarts the gesture handling.
      */
-    public static final i2.q_2 tappable(i2.q_2 modifier, n8.a_2 onTap) {
-        o8.i_2.e(modifier, "<this>");
-        o8.i_2.e(onTap, "onTap");
-        return b3.k0_2.a(modifier, onTap, new m1.d_2(6, onTap));
+    public static final Modifier tappable(Modifier modifier, Function0 onTap) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, onTap, new m1.d_2(6, onTap));
     }
 }

@@ -1,8 +1,13 @@
 package app.alarm
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+
 private suspend fun pulseSequence(
     delayMin: Int,
-    sink: u0.c,
+    sink: Animatable<Float, AnimationVector1D>,
 ) {
     // A zero delay skips the sequence.
     if (delayMin == 0) {
@@ -11,8 +16,8 @@ private suspend fun pulseSequence(
     // Six 35 ms steps alternate between +18 and -18, then settle at 0.
     repeat(6) { index ->
         val amp = if (index % 2 == 0) 18f else -18f
-        val seg = u0.d.l(35)
-        sink.b(amp, seg)
+        val seg = tween<Float>(35)
+        sink.animateTo(amp, seg)
     }
-    sink.b(0f, u0.d.k())
+    sink.animateTo(0f, spring())
 }

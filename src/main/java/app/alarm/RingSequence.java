@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Press handler that runs the action on each press; offset and scope are read but not used.
  */
-public final class RingSequence extends SuspendLambda implements Function3 {
+public final class RingSequence extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Function0 action;
 
     public RingSequence(Function0 action, Continuation completion) {

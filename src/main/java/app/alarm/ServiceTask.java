@@ -1,7 +1,5 @@
 package app.alarm;
 
-import app.belnolin.StateHolder;
-
 import com.zalrero.alarm.RingService;
 
 public final class ServiceTask implements Runnable {
@@ -19,7 +17,6 @@ public final class ServiceTask implements Runnable {
         // one exists.
         switch (index) {
             case 0:
-                StateHolder state = RingService.STATE;
                 this.service.stopRinging();
                 return;
             default:

@@ -31,11 +31,11 @@ public final class StepDispatchLambda implements Function2 {
                     break;
 
                 case 4:
-                    ExtraMentalMathScreensKt.StepFourScreen(level, callback, c, RecomposeScopeImplKt.updateChangedFlags((1) | 1));
+                    WakeUpScreensKt.huntScreen(level, callback, c, RecomposeScopeImplKt.updateChangedFlags((1) | 1));
                     break;
 
                 default:
-                    ExtraMentalMathScreensKt.StepFiveScreen(level, callback, c, RecomposeScopeImplKt.updateChangedFlags((1) | 1));
+                    WakeUpScreensKt.speechPuzzle(level, callback, c, RecomposeScopeImplKt.updateChangedFlags((1) | 1));
                     break;
 
             }

@@ -1,33 +1,40 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.anim
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import app.alarm.ChoiceItem
+import app.alarm.Alarm
 import app.alarm.EffectDisposer
-import app.back.BackCallback
-import app.coroutines.ObservedElement
-import app.device.StandardDefaults
-import app.device.TvDefaults
-import app.editing.EditorValue
-import app.geometry.Rect
-import app.graphics.LayerScope
-import app.layout.PlacementScope
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Placeable
 import app.node.NodeHandle
-import app.platform.PlatformLocals
-import app.pointer.InputEvent
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventType
 import app.recognition.DetectedLabel
-import app.ripple.RippleConfig
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.material3.LocalRippleConfiguration
 import app.ripple.RippleLevel
-import app.ripple.RippleLocals
 import app.ripple.RippleStyle
-import app.runtime.DisposableScope
-import app.runtime.LocalScope
-import app.runtime.Locals
-import app.text.StyledText
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.text.AnnotatedString
 import app.text.TextSavers
-import app.text.TextSelection
-import app.unit.PackedPoint
-import app.unit.ScreenDensity
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.Density
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
@@ -36,12 +43,12 @@ import kotlin.random.Random
  * Each branch casts arg to the type it expects, so an argument of the wrong type throws
  * ClassCastException.
  */
-class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
+@OptIn(ExperimentalMaterial3Api::class) class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
     // kind selects which of the function bodies below runs.
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                val p = arg as FloatPoint
+                val p = arg as Offset
                 // Rounding comes before clamping, so -0.4 rounds to 0 and -2.7 rounds to -3, which
                 // is then clamped to 0.
                 val x = Math.round(p.x).coerceAtLeast(0)
@@ -49,25 +56,25 @@ class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
                 // Packs x into the high 32 bits and y into the low 32 bits. Masking y keeps its
                 // sign extension from overwriting x. For example, (3.6, 1.2) rounds to (4, 1) and
                 // packs to 0x0000000400000001.
-                return PackedPoint((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))
+                return IntOffset(x, y)
             }
             1 -> {
                 val r = arg as Rect
-                return RectData(r.left, r.top, r.right, r.bottom)
+                return AnimationVector4D(r.left, r.top, r.right, r.bottom)
             }
             2 -> {
-                val r = arg as RectData
-                return Rect(r.left, r.top, r.right, r.bottom)
+                val r = arg as AnimationVector4D
+                return Rect(r.v1, r.v2, r.v3, r.v4)
             }
             3 -> {
-                return (arg as ValueHolder).value
+                return (arg as AnimationVector1D).value
             }
             4 -> {
                 (arg as NodeHandle).invalidate()
                 return Unit
             }
             5 -> {
-                arg as PlacementScope
+                arg as Placeable.PlacementScope
                 return Unit
             }
             6 -> {
@@ -75,12 +82,12 @@ class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                val scope = arg as LocalScope
-                val context = Locals.current(scope, LocalContext) as Context
-                val density = Locals.current(scope, PlatformLocals.density) as ScreenDensity
-                val config = Locals.current(scope, RippleLocals.config) as RippleConfig?
+                val scope = arg as CompositionLocalConsumerModifierNode
+                val context = scope.currentValueOf(LocalContext) as Context
+                val density = scope.currentValueOf(LocalDensity) as Density
+                val config = scope.currentValueOf(LocalRippleConfiguration) as RippleConfiguration?
                 if (config != null) {
-                    return RippleStyle(context, density, config.color, config.alpha)
+                    return RippleStyle(context, density, config.color, config.rippleAlpha)
                 }
                 return null
             }
@@ -94,44 +101,44 @@ class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
                 val text = (if (first == false || first == null) {
                     null
                 } else {
-                    (TextSavers.textSaver.restore as (Any) -> Any?)(first) as StyledText?
+                    (TextSavers.textSaver.restore as (Any) -> Any?)(first) as AnnotatedString?
                 })!!
                 val second = list[1]
                 val selection = (if (second == false || second == null) {
                     null
                 } else {
-                    (TextSavers.selectionSaver.restore as (Any) -> Any?)(second) as TextSelection?
+                    (TextSavers.selectionSaver.restore as (Any) -> Any?)(second) as TextRange?
                 })!!
-                return EditorValue(text, selection.packed, null)
+                return TextFieldValue(text, selection, null)
             }
             10 -> {
                 val element = arg as CoroutineContext.Element
-                return element as? ObservedElement
+                return element as? CoroutineDispatcher
             }
             11 -> {
-                val scope = arg as LocalScope
-                val context = Locals.current(scope, LocalContext) as Context
+                val scope = arg as CompositionLocalAccessorScope
+                val context = with(scope) { LocalContext.currentValue } as Context
                 // Devices that report the leanback feature get the TV defaults, and all others get
                 // the standard defaults.
                 return if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
-                    StandardDefaults.instance
+                    BringIntoViewSpec.DefaultBringIntoViewSpec
                 } else {
-                    TvDefaults.instance
+                    PivotBringIntoViewSpec
                 }
             }
             12 -> {
-                return (arg as InputEvent).kind != 2
+                return (arg as PointerEvent).type != PointerEventType.Release
             }
             13 -> {
                 val index = arg as Int
-                // Throws if index falls outside ChoiceItem.names.
-                return ChoiceItem.names[index] as CharSequence
+                // Throws if index falls outside Alarm.DAYS.
+                return Alarm.DAYS[index] as CharSequence
             }
             14 -> {
-                return (arg as ChoiceItem).label
+                return (arg as Alarm).hour
             }
             15 -> {
-                return (arg as ChoiceItem).detail
+                return (arg as Alarm).minute
             }
             16 -> {
                 arg as Int
@@ -147,16 +154,16 @@ class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
                 return upper + " " + (label.confidence * 100).toInt() + "%"
             }
             18 -> {
-                arg as DisposableScope
+                arg as DisposableEffectScope
                 return EffectDisposer()
             }
             19 -> {
-                arg as BackCallback
+                arg as OnBackPressedCallback
                 return Unit
             }
             else -> {
-                val scope = arg as LayerScope
-                scope.setAlpha(0.45f)
+                val scope = arg as GraphicsLayerScope
+                scope.alpha = 0.45f
                 return Unit
             }
         }

@@ -1,42 +1,48 @@
 package app.belnolin;
 
-import w1.n1_2;
+import androidx.compose.runtime.Recomposer;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
- * One lambda class serving two predicates chosen by kind. Kind 0 tests a y_2 value, and any other
- * kind tests an n1_2 value.
+ * One lambda class serving two predicates chosen by kind. Kind 0 tests a SharingCommand value, and
+ * any other kind tests a Recomposer.State value.
  */
-public final class ActiveCheckLambda extends h8.j_2 implements n8.e_2 {
+public final class ActiveCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object subject;
     public final int kind;
 
-    public ActiveCheckLambda(int arity, f8.c_2 completion, int kind) {
+    public ActiveCheckLambda(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
-    public final Object d(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         switch (this.kind) {
             case 0: {
-                y_2 process = (y_2) receiver;
-                b8.n_2 unit = b8.n_2.a;
-                // l builds a fresh copy bound to the argument. The predicate then runs on that
-                // copy, never on this instance.
-                ActiveCheckLambda lambda = (ActiveCheckLambda) l((f8.c_2) completion, process);
-                return lambda.n(unit);
+                SharingCommand process = (SharingCommand) receiver;
+                Unit unit = Unit.INSTANCE;
+                // create builds a fresh copy bound to the argument. The predicate then runs on
+                // that copy, never on this instance.
+                ActiveCheckLambda lambda = (ActiveCheckLambda) create(process, (Continuation) completion);
+                return lambda.invokeSuspend(unit);
             }
             default: {
-                n1_2 connector = (n1_2) receiver;
-                b8.n_2 unit = b8.n_2.a;
-                ActiveCheckLambda lambda = (ActiveCheckLambda) l((f8.c_2) completion, connector);
-                return lambda.n(unit);
+                Recomposer.State connector = (Recomposer.State) receiver;
+                Unit unit = Unit.INSTANCE;
+                ActiveCheckLambda lambda = (ActiveCheckLambda) create(connector, (Continuation) completion);
+                return lambda.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final f8.c_2 l(f8.c_2 completion, Object subject) {
+    public final Continuation create(Object subject, Continuation completion) {
         switch (this.kind) {
             case 0: {
                 // The copy keeps arity 2 and the same kind, so it tests the same predicate as this
@@ -54,21 +60,21 @@ public final class ActiveCheckLambda extends h8.j_2 implements n8.e_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean matches = false;
         switch (this.kind) {
             case 0: {
-                v6.l_2.b(result);
-                y_2 state = (y_2) this.subject;
+                ResultKt.throwOnFailure(result);
+                SharingCommand state = (SharingCommand) this.subject;
                 // True for every state except START.
-                if (state != y_2.START) matches = true;
+                if (state != SharingCommand.START) matches = true;
                 return matches;
             }
             default: {
-                v6.l_2.b(result);
-                n1_2 state = (n1_2) this.subject;
+                ResultKt.throwOnFailure(result);
+                Recomposer.State state = (Recomposer.State) this.subject;
                 // True only for ShutDown; every other state yields false.
-                if (state == n1_2.ShutDown) matches = true;
+                if (state == Recomposer.State.ShutDown) matches = true;
                 return matches;
             }
         }

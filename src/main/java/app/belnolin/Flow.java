@@ -4,5 +4,5 @@ public interface Flow {
     /**
      * May return COROUTINE_SUSPENDED, and callers must pass that marker through unchanged.
      */
-    Object collect(FlowEmitter collector, f8.c_2 completion);
+    Object collect(FlowEmitter collector, kotlin.coroutines.Continuation completion);
 }

@@ -7,6 +7,6 @@ public final class FlowDefaults {
         String property = "kotlinx.coroutines.flow.defaultConcurrency";
         defaultConcurrency = 0;
         // Reads the concurrency property with default 16, bounded to 1 through Integer.MAX_VALUE.
-        c9.a_2.k(property, 16, 1, Integer.MAX_VALUE);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp(property, 16, 1, Integer.MAX_VALUE);
     }
 }

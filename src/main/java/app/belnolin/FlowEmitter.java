@@ -4,5 +4,5 @@ public interface FlowEmitter {
     /**
      * May return COROUTINE_SUSPENDED, in which case completion is resumed later.
      */
-    Object emit(Object value, f8.c_2 completion);
+    Object emit(Object value, kotlin.coroutines.Continuation completion);
 }

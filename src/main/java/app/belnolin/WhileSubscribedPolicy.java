@@ -1,5 +1,9 @@
 package app.belnolin;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 public final class WhileSubscribedPolicy {
     @Override
     public boolean equals(Object o) {
@@ -16,7 +20,7 @@ public final class WhileSubscribedPolicy {
 
     @Override
     public String toString() {
-        d8.c_2 builder = new d8.c_2(2);
-        return "SharingStarted.WhileSubscribed(" + c8.n_2.r(c8.o_2.b(builder), null, null, null, null, 63) + ")";
+        List builder = CollectionsKt.createListBuilder(2);
+        return "SharingStarted.WhileSubscribed(" + CollectionsKt.joinToString(CollectionsKt.build(builder), ", ", "", "", -1, "...", null) + ")";
     }
 }

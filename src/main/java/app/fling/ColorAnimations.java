@@ -1,41 +1,34 @@
 package app.fling;
 
-import app.anim.BiConverter;
-import app.anim.SpecFactory;
-import app.anim.TimingSpec;
-import app.anim.ValueAnimations;
-
-import colorspace.ColorModel;
-
-import converters.KindedFunction;
-
-import graphics.PackedColor;
-
-import runtime.CompositionScope;
-import runtime.Sentinels;
-import runtime.StateValue;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 public abstract class ColorAnimations {
-    public static final StateValue animateColor(long $this$animateColor, TimingSpec animationSpec, CompositionScope $composer) {
-        boolean colorModelChanged = $composer.changed(PackedColor.colorModel($this$animateColor));
+    public static final State animateColor(long $this$animateColor, AnimationSpec animationSpec, Composer $composer) {
+        boolean colorModelChanged = $composer.changed(facade.Graphics.colorSpace($this$animateColor));
         Object objRememberedValue = $composer.rememberedValue();
         // The converter is remembered and rebuilt only when the color's model changes or no value
         // exists yet.
-        if (colorModelChanged || objRememberedValue == Sentinels.EMPTY) {
-            ColorModel colorModel = PackedColor.colorModel($this$animateColor);
-            VectorConverter toVector = VectorConverter.zero;
+        if (colorModelChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            ColorSpace colorModel = facade.Graphics.colorSpace($this$animateColor);
             // The reverse conversion is built with the color model, which is why the model keys
             // the remembered converter.
-            KindedFunction fromVector = new KindedFunction(20, colorModel);
-            BiConverter created = new BiConverter(toVector, fromVector);
+            TwoWayConverter created = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(Color.Companion).invoke(colorModel);
             $composer.updateRememberedValue(created);
             objRememberedValue = created;
         }
-        BiConverter animatable = (BiConverter) objRememberedValue;
-        return ValueAnimations.animateAsState(new PackedColor($this$animateColor), animatable, animationSpec, null, "ColorAnimation", $composer, 384, 8);
+        TwoWayConverter animatable = (TwoWayConverter) objRememberedValue;
+        return AnimateAsStateKt.animateValueAsState(facade.Graphics.boxColor($this$animateColor), animatable, animationSpec, null, "ColorAnimation", null, $composer, 384, 8);
     }
 
     static {
-        SpecFactory.create(7, null);
+        AnimationSpecKt.spring(1.0f, 1500.0f, null);
     }
 }

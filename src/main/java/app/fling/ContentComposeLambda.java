@@ -1,44 +1,41 @@
 package app.fling;
 
-import app.anim.Animator;
-import app.anim.TimingSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 
-import callbacks.Effect;
-import callbacks.Step;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import jvmhelpers.FunctionBase;
-
-import modifiers.UiModifier;
-
-import results.NoResult;
-
-import runtime.ComposeHelpers;
-import runtime.CompositionScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import shared.ComposableBodies;
 
 /**
  * Re-invokes the stateful composable with the captured state, modifier, style and click handler.
  */
-public final class ContentComposeLambda extends FunctionBase implements Step {
-    public final Animator state;
-    public final UiModifier modifier;
-    public final TimingSpec style;
-    public final Effect onClick;
+public final class ContentComposeLambda extends Lambda implements Function2 {
+    public final Animatable state;
+    public final Modifier modifier;
+    public final AnimationSpec style;
+    public final Function1 onClick;
     public final int flags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionScope kQueryParameters = (CompositionScope) obj;
+        Composer kQueryParameters = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is always set in the flags passed on, and the incoming second argument is
         // ignored.
-        int changedBits = ComposeHelpers.updateChangedFlags(flags | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComposableBodies.stateful(state, modifier, style, onClick, kQueryParameters, changedBits);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ContentComposeLambda(Animator state, UiModifier modifier, TimingSpec style, Effect onClick, int flags) {
+    public ContentComposeLambda(Animatable state, Modifier modifier, AnimationSpec style, Function1 onClick, int flags) {
         super(2);
         this.state = state;
         this.modifier = modifier;

@@ -1,12 +1,12 @@
 package app.fling;
 
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 
 public final class FlingCalculator {
     public final float friction;
     public final float physicalCoefficient;
 
-    public FlingCalculator(float friction, ScreenDensity density) {
+    public FlingCalculator(float friction, Density density) {
         this.friction = friction;
         // The coefficient is proportional to screen density, so doubling density doubles it.
         float dpi = density.getDensity() * 386.0878f * 160.0f * 0.84f;

@@ -1,7 +1,5 @@
 package app.fling;
 
-import outlined.OutlinedCalls;
-
 public final class FlingInfo {
     public final float distance;
     public final long duration;
@@ -21,7 +19,7 @@ public final class FlingInfo {
     }
 
     public int hashCode() {
-        return Long.hashCode(this.duration) + OutlinedCalls.hashStep(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + ((Float.hashCode(this.initialVelocity) * 31) + Float.hashCode(this.distance)) * 31;
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package app.fling;
 
-import shared.Ranges;
+import kotlin.ranges.RangesKt;
 
 public abstract class SplineLookup {
     /**
@@ -69,7 +69,7 @@ public abstract class SplineLookup {
         float distanceCoefficient = 1.0f;
         float velocityCoefficient = 0.0f;
 
-        float clampedX = Ranges.clamp(progressFraction, 0.0f, 1.0f);
+        float clampedX = RangesKt.coerceIn(progressFraction, 0.0f, 1.0f);
 
         // Only clampedX == 1 gives index 100, which skips interpolation and returns distance 1 and
         // velocity 0.

@@ -1,32 +1,28 @@
 package app.fling;
 
-import app.anim.FourComponentVector;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
-import callbacks.Effect;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import colorspace.ColorSpaceSet;
-
-import graphics.PackedColor;
-
-import jvmhelpers.FunctionBase;
-
-public final class VectorConverter extends FunctionBase implements Effect {
+public final class VectorConverter extends Lambda implements Function1 {
     public static final VectorConverter one;
     public static final VectorConverter zero;
     public final int kind;
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 needs a PackedColor, or the cast throws, and converts it into the interpolation
+        // Kind 0 needs a Color, or the cast throws, and converts it into the interpolation
         // color space. Any other kind returns its argument unchanged.
         switch (this.kind) {
             case 0:
-                long packedValue = PackedColor.convert(((PackedColor) obj).value, ColorSpaceSet.interpolationSpace);
-                float componentV = PackedColor.red(packedValue);
-                float componentV2 = PackedColor.green(packedValue);
-                float componentV3 = PackedColor.blue(packedValue);
+                long packedValue = facade.Graphics.colorConvert(facade.Graphics.unboxColor(obj), ColorSpaces.INSTANCE.getOklab());
+                float componentV = facade.Graphics.colorRed(packedValue);
+                float componentV2 = facade.Graphics.colorGreen(packedValue);
+                float componentV3 = facade.Graphics.colorBlue(packedValue);
                 // Alpha goes first, then red, green and blue.
-                return new FourComponentVector(PackedColor.alpha(packedValue), componentV, componentV2, componentV3);
+                return new AnimationVector4D(facade.Graphics.colorAlpha(packedValue), componentV, componentV2, componentV3);
             default:
                 return obj;
         }

@@ -3,6 +3,7 @@ package app.handler
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
     const val defaultFlag = 0
@@ -13,7 +14,7 @@ object MainHandler {
      * initialisation.
      */
     private val asyncHandler = runCatching {
-        MainHandlerContext(createAsyncHandler(Looper.getMainLooper()))
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     // Handler.createAsync is looked up reflectively

@@ -3,11 +3,10 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import jvmhelpers.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
-import randomness.PlatformRandomBase;
-
-public final class ThreadLocalRandomSource extends PlatformRandomBase {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
     public final int nextInt(int fromInclusive, int untilExclusive) {
         // Throws IllegalArgumentException unless fromInclusive is less than untilExclusive.
@@ -15,21 +14,21 @@ public final class ThreadLocalRandomSource extends PlatformRandomBase {
     }
 
     @Override
-    public final long nextLongBounded() {
-        // Range is 0 to 6999, the same as nextLongInRange.
-        return ThreadLocalRandom.current().nextLong(7000L);
+    public final long nextLong(long until) {
+        // Range is 0 to until - 1, the same as nextLong(0, until).
+        return ThreadLocalRandom.current().nextLong(until);
     }
 
     @Override
-    public final long nextLongInRange() {
-        return ThreadLocalRandom.current().nextLong(0L, 7000L);
+    public final long nextLong(long from, long until) {
+        return ThreadLocalRandom.current().nextLong(from, until);
     }
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // This instance belongs to the calling thread; do not hand it to other threads.
         ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
-        NullSafety.checkValueNotNull(threadLocalRandomCurrent, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandomCurrent, "current(...)");
         return threadLocalRandomCurrent;
     }
 }

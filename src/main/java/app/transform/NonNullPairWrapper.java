@@ -1,14 +1,12 @@
 package app.transform;
 
-import continuation.Completion;
-import continuation.ExecutionContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.Results;
-
-import steps.ContextStep;
-
-public final class NonNullPairWrapper extends ContextStep {
-    public NonNullPairWrapper(Completion upstream, ExecutionContext other) {
+public final class NonNullPairWrapper extends ContinuationImpl {
+    public NonNullPairWrapper(Continuation upstream, CoroutineContext other) {
         super(upstream, other);
     }
 
@@ -17,8 +15,8 @@ public final class NonNullPairWrapper extends ContextStep {
      * differ.
      */
     @Override
-    public final Object invokeStep(Object value) {
-        Results.throwIfFailure(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         return value;
     }
 }

@@ -1,22 +1,20 @@
 package app.transform;
 
-import continuation.Completion;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import results.Results;
-
-import steps.RestrictedStep;
-
-public final class NonNullWrapper extends RestrictedStep {
-    public NonNullWrapper(Completion upstream) {
+public final class NonNullWrapper extends RestrictedContinuationImpl {
+    public NonNullWrapper(Continuation upstream) {
         super(upstream);
     }
 
     /**
-     * Returns the value unchanged after Results.throwIfFailure has seen it.
+     * Returns the value unchanged after ResultKt.throwOnFailure has seen it.
      */
     @Override
-    public final Object invokeStep(Object value) {
-        Results.throwIfFailure(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         return value;
     }
 }

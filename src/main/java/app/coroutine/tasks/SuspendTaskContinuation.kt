@@ -1,6 +1,6 @@
 package app.coroutine.tasks
 
-import app.belnolin.e0_2
+import kotlinx.coroutines.flow.StateFlow
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.alarm.CatImages
@@ -8,15 +8,34 @@ import b3.a0_2
 import b3.c0_2
 import b3.y_2
 import com.zalrero.alarm.R
-import i3.a3_2
 import i3.b2_2
 import i3.g2_2
 import i3.r0_2
 import i3.w2_2
-import i3.y1_2
 import i3.z1_2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.compositionContext
+import app.anim.LambdaDispatcher
+import app.ui.layout.TaskDispatcher
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
@@ -27,13 +46,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import r1.v0_2
 import t1.k1_2
 import t1.l1_2
-import u0.b1_2
 import v6.q7_2
-import w0.k0_2
-import w1.d1_2
-import w1.h2_2
-import w1.j1_2
-import w1.q1_2
+import androidx.compose.runtime.MutableState
 import x3.b0_2
 import y0.g0_2
 import y0.h0_2
@@ -85,12 +99,12 @@ class SuspendTaskContinuation(
     }
 
     private suspend fun runCase0(value: Any?): Any? {
-        (secondArg as a9.f).i(value)
+        (secondArg as FlowCollector<Any?>).emit(value)
         return Unit
     }
 
     private suspend fun runCase1(value: Any?): Any? {
-        q7_2.a(firstArg as d1.g_2, secondArg as d1.d_2)
+        q7_2.a(firstArg as d1.g_2, secondArg as TaskDispatcher)
         return Unit
     }
 
@@ -116,21 +130,21 @@ class SuspendTaskContinuation(
 
     private suspend fun runCase4(value: Any?): Any? {
         val composeView = secondArg as View
-        val event = firstArg as q1_2
+        val event = firstArg as Recomposer
         try {
-            a9.w_2.f(event.t, a9.c0_2(2, null, 1))
+            event.join()
             return Unit
         } finally {
             // The composition-context tag is cleared only if it still points at this event's
             // object, so a newer one set on the view meanwhile is kept.
-            if (a3_2.b(composeView) === event) {
+            if (composeView.compositionContext === event) {
                 composeView.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
         }
     }
 
     private suspend fun runCase5(value: Any?): Any? {
-        (firstArg as e0_2).b(w2_2(0, secondArg as b2_2))
+        (firstArg as StateFlow<Any?>).collect(w2_2(0, secondArg as b2_2) as FlowCollector<Any?>)
     }
 
     private suspend fun runCase6(value: Any?): Any? {
@@ -138,11 +152,11 @@ class SuspendTaskContinuation(
         val popup = secondArg as i4.n_2
         while (scope.isActive) {
             // Running inside a context that holds a y1_2.J element is rejected by throwing.
-            if (coroutineContext[y1_2.J] != null) {
+            if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                 throw ClassCastException()
             }
             // Waits for the next frame, so the position check runs at most once per frame.
-            w1.w_2.n(coroutineContext).h(i4.e_2.L)
+            withFrameNanos(i4.e_2.L as (Long) -> Any?)
             // Call j() whenever the view moved on screen since the previous frame.
             val location = popup.m0
             // The old position is copied out before getLocationOnScreen overwrites the same array
@@ -162,26 +176,26 @@ class SuspendTaskContinuation(
         val animation = sheet.f_2
         // Passes the negated value of animation.b.
         animation.b(0.0f - animation.b)
-        (sheet.c.K as d1_2).setValue(false)
+        (sheet.c.K as MutableState<Boolean>).value = false
         (secondArg as Runnable).run()
         return Unit
     }
 
     private suspend fun runCase8(value: Any?): Any? {
-        w1.w_2.n(coroutineContext).h(g2.a_2(b1_2(6), 1))
+        withFrameMillis(LambdaDispatcher(6) as (Long) -> Any?)
         // A null result from i() ends the case with no collection.
         val flow = (firstArg as p1.b_2).i() ?: return Unit
-        a9.v.k(flow as a9.v, w2_2(1, secondArg as p1.l_2))
+        (flow as SharedFlow<Any?>).collect(w2_2(1, secondArg as p1.l_2) as FlowCollector<Any?>)
     }
 
     private suspend fun runCase9(value: Any?): Any? {
-        val cursor = secondArg as p1.i_2
+        val cursor = secondArg as CursorAnimationState
         (firstArg as Job?)?.cancelAndJoin()
         try {
             cursor.c.h(1.0f)
             // When cursor.a is false the cursor stays fully visible and this call only waits to be
             // cancelled; the blink loop is reached only when cursor.a is true.
-            if (!cursor.a) {
+            if (!cursor.animate) {
                 awaitCancellation()
             }
             // Blink every 500 ms until cancelled; the alpha is left at 0 afterwards.
@@ -213,49 +227,49 @@ class SuspendTaskContinuation(
     private suspend fun runCase12(value: Any?): Any? {
         val scope = value as CoroutineScope
         val node = secondArg as s1.b_2
-        a9.v.k(node.X.a, a9.c_2(4, node, scope))
+        (node.X.a as SharedFlow<Any?>).collect(a9.c_2(4, node, scope) as FlowCollector<Any?>)
         return Unit
     }
 
     private suspend fun runCase13(value: Any?): Any? {
-        val animatable = (firstArg as y_2).c as u0.c_2
-        u0.c_2.b(animatable, 0.0f, secondArg as u0.i_2)
+        val animatable = (firstArg as y_2).c as Animatable<Float, AnimationVector1D>
+        animatable.animateTo(0.0f, secondArg as AnimationSpec<Float>)
         return Unit
     }
 
     private suspend fun runCase14(value: Any?): Any? {
-        a9.v.k((firstArg as z0.i_2).a, w2_2(2, secondArg as g2.t_2))
+        (firstArg as MutableInteractionSource).interactions.collect(w2_2(2, secondArg as SnapshotStateList<Any?>) as FlowCollector<Any?>)
         return Unit
     }
 
     private suspend fun runCase15(value: Any?): Any? {
         // Only acts when the current k1_2 value's a equals expectedIndex, which defaults to 0.
         if (((firstArg as l1_2).b.getValue() as k1_2).a == expectedIndex) {
-            (secondArg as n2.p_2).a(n2.m_2(1, 3))
+            (secondArg as FocusRequester).a(n2.m_2(1, 3))
         }
         return Unit
     }
 
     private suspend fun runCase16(value: Any?): Any? {
-        (firstArg as z0.i_2).a(secondArg as z0.f)
+        (firstArg as MutableInteractionSource).emit(secondArg as Interaction)
         return Unit
     }
 
     private suspend fun runCase17(value: Any?): Any? {
-        (firstArg as z0.i_2).a(secondArg as z0.g_2)
+        (firstArg as MutableInteractionSource).emit(secondArg as Interaction)
         return Unit
     }
 
     private suspend fun runCase18(value: Any?): Any? {
-        (firstArg as a9.e_2).b(h2_2(secondArg as j1_2, 1))
+        (firstArg as Flow<Any?>).collect { (secondArg as ProduceStateScope<Any?>).value = it }
         return Unit
     }
 
     private suspend fun runCase19(value: Any?): Any? {
         val scope = value as CoroutineScope
-        val job = scope.launch(block = i0_2(2, null, 0))
+        val job = scope.launch(block = i0_2(2, null, 0) as suspend CoroutineScope.() -> Unit)
         try {
-            return (secondArg as z8.g_2).x() as h0_2
+            return (secondArg as ReceiveChannel<*>).receive() as h0_2
         } finally {
             // The launched child is cancelled whether x() returns or throws, so it lives only as
             // long as this wait.
@@ -270,7 +284,7 @@ class SuspendTaskContinuation(
             while (scope.coroutineContext.isActive) {
                 // Each pass waits for the next event from x(), then handles it with the two sizes
                 // converted to pixels.
-                val event = (tracker.f as z8.c_2).x() as h0_2
+                val event = (tracker.f as ReceiveChannel<*>).receive() as h0_2
                 val firstPx = (tracker.e as e4.c_2).A(g0_2.a)
                 val secondPx = (tracker.e as e4.c_2).A(g0_2.b)
                 m5.a_2.a(tracker, tracker.b as i1_2, event, firstPx, secondPx)
@@ -283,7 +297,7 @@ class SuspendTaskContinuation(
     }
 
     private suspend fun runCase21(value: Any?): Any? {
-        (firstArg as i1_2).f(k0_2.UserInput, secondArg as Function2<Any?, Any?, Any?>)
+        (firstArg as i1_2).f(MutatePriority.UserInput, secondArg as Function2<Any?, Any?, Any?>)
         return Unit
     }
 
@@ -295,21 +309,21 @@ class SuspendTaskContinuation(
 
     private suspend fun runCase23(value: Any?): Any? {
         val list = ArrayList<Any?>()
-        a9.v.k((firstArg as z0.i_2).a, a9.c_2(5, list, secondArg as w1.v0_2))
+        (firstArg as MutableInteractionSource).interactions.collect(a9.c_2(5, list, secondArg as MutableState<Any?>) as FlowCollector<Any?>)
         return Unit
     }
 
     private suspend fun runCaseDefault(value: Any?): Any? {
-        val labelled = value as j1_2
+        val labelled = value as ProduceStateScope<Int>
         // Every four seconds switch to another randomly chosen cat image.
         while (true) {
             // The delay comes first, so the initial image stays for four seconds before the first
             // switch.
             delay(4000L)
             val next = CatImages.CAT_IMAGES
-                .filter { it != (labelled.J.getValue() as Number).toInt() }
+                .filter { it != labelled.value }
                 .randomOrNull()
-            labelled.setValue(next ?: (labelled.J.getValue() as Number).toInt())
+            labelled.value = next ?: labelled.value
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-import app.lambda.Effect;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pair of optional effects that compares them by reference.
  */
 public final class HandlerPair {
     public static final HandlerPair Default = new HandlerPair(null, null, 63);
-    public final Effect first;
-    public final Effect second;
+    public final Function1 first;
+    public final Function1 second;
 
     /**
      * Mask bit 1 drops the first handler and bit 4 drops the second. Default passes 63, so both of
      * its handlers are null.
      */
-    public HandlerPair(Effect firstHandler, Effect secondHandler, int mask) {
-        Effect firstValue = (mask & 1) != 0 ? null : firstHandler;
-        Effect secondValue = (mask & 4) != 0 ? null : secondHandler;
+    public HandlerPair(Function1 firstHandler, Function1 secondHandler, int mask) {
+        Function1 firstValue = (mask & 1) != 0 ? null : firstHandler;
+        Function1 secondValue = (mask & 4) != 0 ? null : secondHandler;
         this.first = firstValue;
         this.second = secondValue;
     }
@@ -39,9 +39,9 @@ public final class HandlerPair {
 
     @Override
     public final int hashCode() {
-        Effect first = this.first;
+        Function1 first = this.first;
         int i = (first != null ? first.hashCode() : 0) * 961;
-        Effect second = this.second;
+        Function1 second = this.second;
         return (i + (second != null ? second.hashCode() : 0)) * 29791;
     }
 }

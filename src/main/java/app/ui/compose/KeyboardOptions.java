@@ -1,12 +1,11 @@
 package app.ui.compose;
 
-import app.hashing.HashMix;
 import app.input.Capitalization;
 import app.input.ImeActionKind;
 import app.input.ImeOptions;
 import app.input.KeyboardKind;
 import app.locale.LocaleSet;
-import app.refs.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard settings where -1, null or 0 mean unspecified, depending on the field.
@@ -83,8 +82,8 @@ public final class KeyboardOptions {
         }
         that = (KeyboardOptions) obj;
         int thatCapitalization = that.capitalization;
-        // Checks.same compares the nullable autocorrect flag.
-        if (this.capitalization == thatCapitalization && Checks.same(this.autoCorrectEnabled, that.autoCorrectEnabled)
+        // Intrinsics.areEqual compares the nullable autocorrect flag.
+        if (this.capitalization == thatCapitalization && Intrinsics.areEqual(this.autoCorrectEnabled, that.autoCorrectEnabled)
                 && this.keyboardType == that.keyboardType && this.imeAction == that.imeAction) {
             return true;
         }
@@ -97,8 +96,8 @@ public final class KeyboardOptions {
         Boolean thisAutoCorrect = this.autoCorrectEnabled;
         int result = (capHash + (thisAutoCorrect != null ? thisAutoCorrect.hashCode() : 0)) * 31;
         // The hash covers the same four fields as equals.
-        result = HashMix.mix(this.keyboardType, result, 31);
-        return HashMix.mix(this.imeAction, result, 29791);
+        result = (result + Integer.hashCode(this.keyboardType)) * 31;
+        return (result + Integer.hashCode(this.imeAction)) * 29791;
     }
 
     @Override

@@ -1,25 +1,25 @@
 package app.ui.compose;
 
-import app.alarm.AlarmViews;
-import app.core.UnitValue;
-import app.lambda.Step;
-import app.modifier.UiModifier;
-import app.runtime.ComposeContext;
-import app.runtime.RuntimeOps;
+import app.alarm.AlarmScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Step that renders content under a key. Kind 0 goes through SelectionComposables.renderIndexed
- * and kind 1 through AlarmViews.render.
+ * and kind 1 through AlarmScreens.CatImage.
  */
-public final class KeyedLambda implements Step {
+public final class KeyedLambda implements Function2 {
     public final int kind;
     public final int key;
-    public final UiModifier content;
+    public final Modifier content;
 
     /**
      * This constructor always yields kind 1; flags is ignored.
      */
-    public KeyedLambda(int key, UiModifier content, int flags) {
+    public KeyedLambda(int key, Modifier content, int flags) {
         this.kind = 1;
         this.key = key;
         this.content = content;
@@ -28,26 +28,26 @@ public final class KeyedLambda implements Step {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                SelectionComposables.renderIndexed(RuntimeOps.changedFlags(1), key, content, composer);
+                SelectionComposables.renderIndexed(RecomposeScopeImplKt.updateChangedFlags(1), key, content, composer);
                 break;
             default: {
-                int flags = RuntimeOps.changedFlags(1);
-                AlarmViews.render(key, flags, content, composer);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AlarmScreens.CatImage(key, flags, content, composer);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 0 constructor. Its parameter order differs from the other constructor, and the middle
      * int is ignored.
      */
-    public KeyedLambda(UiModifier content, int unused, int key) {
+    public KeyedLambda(Modifier content, int unused, int key) {
         this.kind = 0;
         this.content = content;
         this.key = key;

@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-import app.core.UnitValue;
-import app.lambda.Step;
-import app.modifier.UiModifier;
-import app.runtime.ComposeContext;
-import app.runtime.RuntimeOps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.selection.HandleState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Step that forwards the captured handle state, modifier and snapshotId to
  * SelectionComposables.render. The flags constructor argument is ignored.
  */
-public final class LazyCallback implements Step {
+public final class LazyCallback implements Function2 {
     public final HandleState redlistCallback;
-    public final UiModifier greenListCallback;
+    public final Modifier greenListCallback;
     public final long snapshotId;
 
-    public LazyCallback(HandleState handleState, UiModifier modifier, long j, int flags) {
+    public LazyCallback(HandleState handleState, Modifier modifier, long j, int flags) {
         this.redlistCallback = handleState;
         this.greenListCallback = modifier;
         this.snapshotId = j;
@@ -24,11 +24,11 @@ public final class LazyCallback implements Step {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext snapshot2 = (ComposeContext) obj;
+        Composer snapshot2 = (Composer) obj;
         ((Integer) obj2).getClass();
         int intValue = 1;
-        int flags = RuntimeOps.changedFlags(intValue);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(intValue);
         SelectionComposables.render(this.redlistCallback, this.greenListCallback, this.snapshotId, snapshot2, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

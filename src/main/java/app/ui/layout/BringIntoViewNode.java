@@ -1,37 +1,40 @@
 package app.ui.layout;
 
-import b8.n_2;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.relocation.BringIntoViewModifierNode;
 
-import f3.v;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
-import h3.h1_2;
-import h3.l_2;
-import h3.w_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import i2.p_2;
-
-import x8.u_2;
-
-public final class BringIntoViewNode extends p_2 implements m3.a_2, w_2 {
-    public y0.g_2 nodeCoordinates;
+public final class BringIntoViewNode extends Modifier.Node implements BringIntoViewModifierNode, LayoutAwareModifierNode {
+    public ContentInViewNode nodeCoordinates;
     public boolean pendingPlacement;
 
     /**
      * Returns the provider's bounds moved by the target's offset from the root. Returns null
-     * unless W is set, a placement was seen, the target's node has W, and bounds exist.
+     * unless the node is attached, a placement was seen, the target is attached, and bounds exist.
      */
-    public static final o2.c_2 computeTargetRect(BringIntoViewNode node, h1_2 target, b3.d_2 boundsProvider) {
-        if (node.W && node.pendingPlacement) {
-            h1_2 root = l_2.t(node);
-            if (!target.P0().W) {
+    public static final Rect computeTargetRect(BringIntoViewNode node, LayoutCoordinates target, Function0 boundsProvider) {
+        if (node.isAttached() && node.pendingPlacement) {
+            LayoutCoordinates root = DelegatableNodeKt.requireLayoutCoordinates(node);
+            if (!target.isAttached()) {
                 target = null;
             }
             
             if (target != null) {
-                o2.c_2 bounds = (o2.c_2) boundsProvider.a();
+                Rect bounds = (Rect) boundsProvider.invoke();
                 if (bounds != null) {
-                    long offset = root.H(target, false).c();
-                    return bounds.h(offset);
+                    long offset = facade.Ui.rectTopLeft(root.localBoundingBoxOf(target, false));
+                    return facade.Ui.rectTranslate(bounds, offset);
                 }
             }
         }
@@ -39,21 +42,21 @@ public final class BringIntoViewNode extends p_2 implements m3.a_2, w_2 {
     }
 
     @Override
-    public final void f(v coordinates) {
+    public final void onPlaced(LayoutCoordinates coordinates) {
         // Set on placement and never cleared here.
         this.pendingPlacement = true;
     }
 
     @Override
-    public final Object k0(h1_2 target, b3.d_2 boundsProvider, h8.c_2 cont) {
+    public final Object bringIntoView(LayoutCoordinates target, Function0 boundsProvider, Continuation cont) {
         TaskDispatcher dispatcher = new TaskDispatcher(this, target, boundsProvider, 0);
-        Object result = u_2.e(new BringIntoViewSuspend(this, target, boundsProvider, dispatcher, (f8.c_2) null), cont);
+        Object result = CoroutineScopeKt.coroutineScope(new BringIntoViewSuspend(this, target, boundsProvider, dispatcher, (Continuation) null), cont);
         // Any result that did not suspend is reported as unit.
-        return result == g8.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final boolean x0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 }

@@ -1,30 +1,33 @@
 package app.ui.layout;
 
-import b8.n_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.coroutine.tasks.x_2;
 
-import h3.h1_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import h8.j_2;
-
-import v6.l_2;
-
-import x8.s_2;
-import x8.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument suspend block that starts two child coroutines in the scope it receives.
  */
-public final class BringIntoViewSuspend extends j_2 implements n8.e_2 {
-   public final b3.d_2 boundsProvider;
-   public final h1_2 coordinates;
+public final class BringIntoViewSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function0 boundsProvider;
+   public final LayoutCoordinates coordinates;
    public Object scope;
    public final TaskDispatcher dispatcher;
 
    public final BringIntoViewNode node;
 
-   public BringIntoViewSuspend(BringIntoViewNode node, h1_2 coordinates, b3.d_2 boundsProvider, TaskDispatcher dispatcher, f8.c_2 completion) {
+   public BringIntoViewSuspend(BringIntoViewNode node, LayoutCoordinates coordinates, Function0 boundsProvider, TaskDispatcher dispatcher, Continuation completion) {
       super(2, completion);
       this.node = node;
       this.coordinates = coordinates;
@@ -32,8 +35,8 @@ public final class BringIntoViewSuspend extends j_2 implements n8.e_2 {
       this.dispatcher = dispatcher;
    }
    @Override
-   public final Object d(Object scope, Object completion) {
-      return ((BringIntoViewSuspend)this.l((f8.c_2)completion, (s_2)scope)).n(n_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((BringIntoViewSuspend)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -41,20 +44,20 @@ public final class BringIntoViewSuspend extends j_2 implements n8.e_2 {
     * times.
     */
    @Override
-   public final f8.c_2 l(f8.c_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       BringIntoViewSuspend copy = new BringIntoViewSuspend(this.node, this.coordinates, this.boundsProvider, this.dispatcher, completion);
       copy.scope = value;
       return copy;
    }
 
    @Override
-   public final Object n(Object value) {
-      l_2.b(value);
-      s_2 launchScope = (s_2)this.scope;
+   public final Object invokeSuspend(Object value) {
+      ResultKt.throwOnFailure(value);
+      CoroutineScope launchScope = (CoroutineScope)this.scope;
       // Starts both child coroutines in this coroutine's scope.
-      u_2.q(launchScope, null, new b9.e_2(node, coordinates, boundsProvider, null, 1), 3);
+      BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b9.e_2(node, coordinates, boundsProvider, null, 1));
       // The dispatcher runs case 0 and supplies the target rectangle. The second launch's result
       // is returned.
-      return u_2.q(launchScope, null, new x_2(node, this.dispatcher, null, 1), 3);
+      return BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x_2(node, this.dispatcher, null, 1));
    }
 }

@@ -1,7 +1,12 @@
 package app.ui.layout;
 
-public final class ResumeContinuation extends h8.c_2 {
-    public o2.c_2 cachedBounds;
+import androidx.compose.ui.geometry.Rect;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public Rect cachedBounds;
     public final b_2 delegate;
     public Object[] savedArray;
     public int savedCount;
@@ -9,7 +14,7 @@ public final class ResumeContinuation extends h8.c_2 {
     public int stateBits;
     public Object result;
 
-    public ResumeContinuation(b_2 delegate, h8.c_2 completion) {
+    public ResumeContinuation(b_2 delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
@@ -19,7 +24,7 @@ public final class ResumeContinuation extends h8.c_2 {
      * its saved fields.
      */
     @Override
-    public final Object n(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the top bit to mark this continuation as being resumed.
         this.stateBits |= Integer.MIN_VALUE;

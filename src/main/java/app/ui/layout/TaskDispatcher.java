@@ -7,12 +7,11 @@ import app.alarm.AlarmScreens;
 import app.alarm.GreenEvent;
 import app.alarm.Tile;
 
-import app.functions.n_2;
-import app.functions.o_2;
+import kotlin.collections.CollectionsKt;
 
 import e4.l_2;
 
-import h3.h1_2;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,29 +19,40 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
-import o8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.v;
 
-import app.anim.r_2;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
 
 import v6.q6_2;
 
-import w1.p_2;
+import androidx.compose.runtime.Composer;
 import w1.u0_2;
-import w1.v0_2;
-import w1.v1_2;
-import w1.z1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotWriter;
 
 import x1.j0_2;
 
-import y0.t1_2;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one body per caseId. Each case casts arg0 to arg2 to its own types, so a mismatched case
  * throws ClassCastException.
  */
-public final class TaskDispatcher implements n8.a_2 {
+public final class TaskDispatcher implements Function0 {
    public final int caseId;
    public final Object arg0;
    public final Object arg1;
@@ -56,20 +66,20 @@ public final class TaskDispatcher implements n8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.caseId) {
           // Returns the target rectangle in the scroll node's coordinates, or null when
           // computeTargetRect gives none.
           case 0 -> {
               BringIntoViewNode node = (BringIntoViewNode) this.arg0;
-              o2.c_2 rect = BringIntoViewNode.computeTargetRect(node, (h1_2) this.arg1, (b3.d_2) this.arg2);
+              Rect rect = BringIntoViewNode.computeTargetRect(node, (NodeCoordinator) this.arg1, (b3.d_2) this.arg2);
               if (rect == null) {
                   return null;
               }
-              y0.g_2 scrollNode = node.nodeCoordinates;
+              ContentInViewNode scrollNode = node.nodeCoordinates;
               // A zero offset here means the parents are not placed yet.
               if (l_2.a(scrollNode.e0, 0L)) {
-                  a1.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                  InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
               }
               // The XOR flips the sign bit of both packed float coordinates, negating the offset.
               return rect.h(scrollNode.M0(rect, scrollNode.e0) ^ 0x8000000080000000L);
@@ -77,14 +87,14 @@ public final class TaskDispatcher implements n8.a_2 {
           // Swaps scope, G, o and v_2 for the body. The nested finally blocks restore each one in
           // reverse order even though the body throws.
           case 1 -> {
-              p_2 composer = (p_2) this.arg0;
+              Composer composer = (Composer) this.arg0;
               x1.a_2 scope = (x1.a_2) this.arg1;
-              v1_2 newValue = (v1_2) this.arg2;
+              SlotReader newValue = (SlotReader) this.arg2;
               x1.b_2 state = composer.M;
               x1.a_2 previousScope = state.b;
               try {
                   state.b = scope;
-                  v1_2 savedValue = composer.G;
+                  SlotReader savedValue = composer.G;
                   int[] savedArray = composer.o;
                   v savedMap = composer.v_2;
                   composer.o = null;
@@ -109,8 +119,8 @@ public final class TaskDispatcher implements n8.a_2 {
               }
           }
           case 2 -> {
-              w1.a_2 anchor = (w1.a_2) this.arg0;
-              z1_2 writer = (z1_2) this.arg1;
+              Anchor anchor = (Anchor) this.arg0;
+              SlotWriter writer = (SlotWriter) this.arg1;
               j0_2 source = (j0_2) this.arg2;
               if (anchor != null) {
                   // Passes the anchor's distance from the current position t.
@@ -120,7 +130,7 @@ public final class TaskDispatcher implements n8.a_2 {
               int current = writer.t;
               Integer key = null;
               List entries = q6_2.a(writer, null, current, null);
-              h2.b_2 found = (h2.b_2) n_2.t(entries);
+              h2.b_2 found = (h2.b_2) CollectionsKt.lastOrNull(entries);
               if (found != null) {
                   key = found.a;
               }
@@ -129,15 +139,15 @@ public final class TaskDispatcher implements n8.a_2 {
               // Rewritten only when a key was found and extra is non-empty. Otherwise extra is
               // appended unchanged.
               if (key != null && !extra.isEmpty()) {
-                  h2.b_2 leading = (h2.b_2) n_2.n(extra);
+                  h2.b_2 leading = (h2.b_2) CollectionsKt.first(extra);
                   int restCount = extra.size() - 1;
                   List rest;
                   // Zero or one remaining entries avoid a copy. For example, three extras leave
                   // two in rest.
                   if (restCount <= 0) {
-                      rest = c8.v.J;
+                      rest = CollectionsKt.emptyList();
                   } else if (restCount == 1) {
-                      rest = o_2.f(n_2.s(extra));
+                      rest = CollectionsKt.listOf(CollectionsKt.last(extra));
                   } else {
                       ArrayList copy = new ArrayList<>(restCount);
                       // Copies everything after the first entry, by index when the list allows it,
@@ -157,22 +167,22 @@ public final class TaskDispatcher implements n8.a_2 {
                   }
 
                   // The leading entry is replaced by one that carries only the key.
-                  extra = n_2.v(o_2.f(new h2.b_2(null, key)), rest);
+                  extra = CollectionsKt.plus(CollectionsKt.listOf(new h2.b_2(null, key)), rest);
               }
 
-              return n_2.v(entries, extra);
+              return CollectionsKt.plus(entries, extra);
           }
           case 3 -> {
-              y0.g_2 scrollNode = (y0.g_2) this.arg0;
-              t1_2 holder = (t1_2) this.arg1;
-              y0.c_2 viewport = (y0.c_2) this.arg2;
-              r_2 requests = scrollNode.a0;
+              ContentInViewNode scrollNode = (ContentInViewNode) this.arg0;
+              UpdatableAnimationState holder = (UpdatableAnimationState) this.arg1;
+              BringIntoViewSpec viewport = (BringIntoViewSpec) this.arg2;
+              BringIntoViewRequestPriorityQueue requests = scrollNode.a0;
 
               // Completes queued requests from the end until one still needs handling.
               while (true) {
                   // The queue is reread on each pass because the last element is removed below.
-                  y1.b_2 queue = (y1.b_2) requests.K;
-                  int size = queue.L;
+                  MutableVector queue = (MutableVector) requests.K;
+                  int size = queue.getSize();
                   if (size == 0) {
                       break;
                   }
@@ -180,7 +190,7 @@ public final class TaskDispatcher implements n8.a_2 {
                       throw new NoSuchElementException("MutableVector is empty.");
                   }
 
-                  o2.c_2 bounds = (o2.c_2) ((y0.f) queue.J[size - 1]).a.a();
+                  Rect bounds = (Rect) ((ContentInViewNode.Request) queue.content[size - 1]).getCurrentBounds().invoke();
                   // A request is completed when its bounds are null or already pass K0 at the
                   // current offset.
                   if (bounds != null && !scrollNode.K0(bounds, scrollNode.e0)) {
@@ -188,49 +198,49 @@ public final class TaskDispatcher implements n8.a_2 {
                   }
 
                   // Removes the newest request, then resumes it with unit.
-                  y1.b_2 pending = (y1.b_2) requests.K;
-                  ((y0.f) pending.l(pending.L - 1)).b.j(b8.n_2.a);
+                  MutableVector pending = (MutableVector) requests.K;
+                  ((ContentInViewNode.Request) pending.removeAt(pending.getSize() - 1)).getContinuation().resumeWith(Unit.INSTANCE);
               }
 
               // c0 is cleared once the node's own bounds pass the same check.
               if (scrollNode.c0) {
-                  o2.c_2 bounds = scrollNode.J0();
+                  Rect bounds = scrollNode.J0();
                   if (bounds != null && scrollNode.K0(bounds, scrollNode.e0)) {
                       scrollNode.c0 = false;
                   }
               }
 
               // Recomputed after the queue is drained.
-              holder.e = y0.g_2.I0(scrollNode, viewport);
-              return b8.n_2.a;
+              holder.setValue(ContentInViewNode.I0(scrollNode, viewport));
+              return Unit.INSTANCE;
           }
           case 4 -> {
-              n8.c_2 callback = (n8.c_2) this.arg0;
+              Function1 callback = (Function1) this.arg0;
               String text = (String) this.arg1;
-              v0_2 state = (v0_2) this.arg2;
-              callback.e(i_2.a((String) state.getValue(), text));
-              return b8.n_2.a;
+              MutableState state = (MutableState) this.arg2;
+              callback.invoke(Intrinsics.areEqual((String) state.getValue(), text));
+              return Unit.INSTANCE;
           }
           case 5 -> {
-              ((n8.c_2) this.arg0).e(i_2.a((b8.g_2) this.arg1, (b8.g_2) this.arg2));
-              return b8.n_2.a;
+              ((Function1) this.arg0).invoke(Intrinsics.areEqual((Pair) this.arg1, (Pair) this.arg2));
+              return Unit.INSTANCE;
           }
           case 6 -> {
               Alarm alarm = (Alarm) this.arg0;
               Context context = (Context) this.arg1;
-              v0_2 alarmsState = (v0_2) this.arg2;
+              MutableState alarmsState = (MutableState) this.arg2;
               // The mask 2031 has every bit set except bit 4. Only the fifth argument, the
               // inverted enabled flag, replaces a value; all others keep the alarm's.
               Alarm toggled = Alarm.copy$default(alarm, 0, 0, 0, !alarm.enabled, null, null, false, false, false, false, 2031);
-              AlarmScreens.deleteAlarm(context, toggled);
+              AlarmScreens.upsertAlarm(context, toggled);
               // Reloaded from the context so the state matches what is stored.
               alarmsState.setValue(AlarmScreens.loadAlarms(context));
-              return b8.n_2.a;
+              return Unit.INSTANCE;
           }
           case 7 -> {
               GreenEvent event = (GreenEvent) this.arg0;
-              v0_2 finishedState = (v0_2) this.arg1;
-              v0_2 eventState = (v0_2) this.arg2;
+              MutableState finishedState = (MutableState) this.arg1;
+              MutableState eventState = (MutableState) this.arg2;
               int left = event.left;
               // One or fewer left finishes the event instead of counting down. For example, 3
               // becomes 2, and 1 marks it finished.
@@ -240,20 +250,20 @@ public final class TaskDispatcher implements n8.a_2 {
                   eventState.setValue(new GreenEvent(left - 1));
               }
 
-              return b8.n_2.a;
+              return Unit.INSTANCE;
           }
           // Every caseId above 7 lands here.
           default -> {
               Tile tile = (Tile) this.arg0;
-              n8.a_2 onGreen = (n8.a_2) this.arg1;
-              n8.a_2 onOther = (n8.a_2) this.arg2;
+              Function0 onGreen = (Function0) this.arg1;
+              Function0 onOther = (Function0) this.arg2;
               if (tile.green) {
-                  onGreen.a();
+                  onGreen.invoke();
               } else {
-                  onOther.a();
+                  onOther.invoke();
               }
 
-              return b8.n_2.a;
+              return Unit.INSTANCE;
           }
       }
    }
@@ -261,7 +271,7 @@ public final class TaskDispatcher implements n8.a_2 {
    /**
     * Always builds case 1. The fourth parameter only distinguishes this overload and is ignored.
     */
-   public TaskDispatcher(p_2 composer, x1.a_2 scope, v1_2 newValue, u0_2 unused) {
+   public TaskDispatcher(Composer composer, x1.a_2 scope, SlotReader newValue, u0_2 unused) {
       this.caseId = 1;
       this.arg0 = composer;
       this.arg1 = scope;

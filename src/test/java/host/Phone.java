@@ -1,0 +1,333 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The phone around the app, for the start and the tests: it starts the activities and services the
+ * app asks for, reads the Compose screen as semantics, touches it with real MotionEvents, fires
+ * scheduled alarms and plays the sensors.
+ */
+public final class Phone {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
+
+    /** A phone with an accelerometer and a back camera that has a flash. */
+    public Phone() {
+        SensorManager sm = app.getSystemService(SensorManager.class);
+        Sensor accel = ReflectionHelpers.callConstructor(Sensor.class);
+        ReflectionHelpers.setField(accel, "mType", Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sm).addSensor(accel);
+        android.hardware.camera2.CameraCharacteristics camera =
+                org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", camera);
+    }
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, new Intent(app, cls)).setup();
+        activities.add(c);
+        settle();
+        return c.get();
+    }
+
+    /** The activity on top, or null when every one has finished. */
+    public Activity top() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
+    }
+
+    /** Runs the main looper for the given time, doing the host's part as it goes. */
+    public void idle(long millis) {
+        long step = 50;
+        for (long t = 0; t < millis; t += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, millis - t)));
+            hostPart();
+        }
+        if (millis == 0) hostPart();
+    }
+
+    public void settle() {
+        idle(100);
+    }
+
+    /** Starts what the app asked Android to start and closes what finished. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void hostPart() {
+        boolean again = true;
+        while (again) {
+            again = false;
+            Intent s;
+            while ((s = shadowOf(app).getNextStartedService()) != null) {
+                again = true;
+                ComponentName cn = s.getComponent();
+                ServiceController c = services.get(cn.getClassName());
+                if (c == null) {
+                    c = Robolectric.buildService((Class) load(cn.getClassName()), s).create();
+                    services.put(cn.getClassName(), c);
+                }
+                c.withIntent(s).startCommand(0, ++startId);
+            }
+            for (String name : new ArrayList<>(services.keySet())) {
+                ServiceController c = services.get(name);
+                if (shadowOf((Service) c.get()).isStoppedBySelf()) {
+                    services.remove(name);
+                    c.destroy();
+                }
+            }
+            Intent a;
+            while ((a = shadowOf(app).getNextStartedActivity()) != null) {
+                again = true;
+                String name = a.getComponent().getClassName();
+                ActivityController found = null;
+                for (ActivityController c : activities) {
+                    if (c.get().getClass().getName().equals(name) && !((Activity) c.get()).isFinishing()) found = c;
+                }
+                if (found != null) {
+                    activities.remove(found);
+                    activities.add(found);
+                    found.newIntent(a);
+                } else {
+                    if (!activities.isEmpty()) activities.get(activities.size() - 1).pause().stop();
+                    ActivityController c = Robolectric.buildActivity((Class) load(name), a).setup();
+                    activities.add(c);
+                }
+            }
+            for (int i = activities.size() - 1; i >= 0; i--) {
+                ActivityController c = activities.get(i);
+                if (((Activity) c.get()).isFinishing()) {
+                    again = true;
+                    boolean wasTop = i == activities.size() - 1;
+                    activities.remove(i);
+                    c.pause().stop().destroy();
+                    if (wasTop && !activities.isEmpty()) activities.get(activities.size() - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    private static Class<?> load(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public ViewRootForTest root() {
+        Activity a = top();
+        return a == null ? null : find(a.getWindow().getDecorView());
+    }
+
+    private static ViewRootForTest find(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest r = find(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The screen as indented text: texts, clickable nodes and text field contents. */
+    public String screen() {
+        ViewRootForTest r = root();
+        if (r == null) return "(no screen)\n";
+        StringBuilder sb = new StringBuilder(top().getClass().getSimpleName()).append('\n');
+        dump(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), 1, sb);
+        return sb.toString();
+    }
+
+    private static void dump(SemanticsNode node, int depth, StringBuilder sb) {
+        SemanticsConfiguration c = node.getConfig();
+        List<String> parts = new ArrayList<>();
+        if (c.contains(SemanticsActions.INSTANCE.getOnClick())) parts.add("[tap]");
+        if (c.contains(SemanticsActions.INSTANCE.getSetText())) parts.add("[field]");
+        String t = text(node);
+        if (!t.isEmpty()) parts.add(t);
+        if (!parts.isEmpty()) {
+            sb.append("  ".repeat(depth)).append(String.join(" ", parts)).append('\n');
+            depth++;
+        }
+        for (SemanticsNode child : node.getChildren()) dump(child, depth, sb);
+    }
+
+    private static String text(SemanticsNode node) {
+        SemanticsConfiguration c = node.getConfig();
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> texts = c.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString a : texts) out.add(a.getText());
+        AnnotatedString edit = c.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edit != null) out.add("\"" + edit.getText() + "\"");
+        List<String> desc = c.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) for (String d : desc) out.add("(" + d + ")");
+        return String.join(" ", out);
+    }
+
+    /** Every text on the screen, in tree order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        ViewRootForTest r = root();
+        if (r != null) collect(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        String t = text(node);
+        if (!t.isEmpty()) out.add(t);
+        for (SemanticsNode c : node.getChildren()) collect(c, out);
+    }
+
+    public SemanticsNode node(String text) {
+        ViewRootForTest r = root();
+        return r == null ? null : search(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null);
+    }
+
+    private static SemanticsNode search(SemanticsNode node, String text, SemanticsPropertyKey<?> key) {
+        if ((key == null || node.getConfig().contains(key)) && text(node).contains(text)) return node;
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode f = search(c, text, key);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** A real touch (down, up) in the middle of the node showing that text. */
+    public void tap(String text) {
+        SemanticsNode n = node(text);
+        if (n == null) throw new IllegalArgumentException("nothing shows \"" + text + "\"");
+        Rect b = n.getBoundsInRoot();
+        touch((b.getLeft() + b.getRight()) / 2f, (b.getTop() + b.getBottom()) / 2f);
+    }
+
+    public void touch(float x, float y) {
+        View view = root().getView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent ev = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        view.dispatchTouchEvent(ev);
+        ev.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        ev = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(ev);
+        ev.recycle();
+        settle();
+    }
+
+    /** Puts text into the n-th text field (0 = first) and presses its keyboard action. */
+    @SuppressWarnings("unchecked")
+    public void type(int field, String text, boolean imeAction) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), fields);
+        if (field >= fields.size()) throw new IllegalArgumentException("no text field " + field);
+        SemanticsConfiguration c = fields.get(field).getConfig();
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
+                (AccessibilityAction<Function1<AnnotatedString, Boolean>>) c.get(SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        settle();
+        if (imeAction && c.contains(SemanticsActions.INSTANCE.getOnImeAction())) {
+            AccessibilityAction<Function0<Boolean>> ime =
+                    (AccessibilityAction<Function0<Boolean>>) c.get(SemanticsActions.INSTANCE.getOnImeAction());
+            ime.getAction().invoke();
+            settle();
+        }
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode c : node.getChildren()) fields(c, out);
+    }
+
+    public void back() {
+        ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
+        settle();
+    }
+
+    /** Writes the window as a PNG (real pixels in NATIVE graphics mode). */
+    public void png(String path) throws IOException {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bmp));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public ShadowAlarmManager alarms() {
+        return shadowOf(app.getSystemService(AlarmManager.class));
+    }
+
+    /** Fires the earliest scheduled alarm; false when none is scheduled. */
+    public boolean fireNextAlarm() {
+        ShadowAlarmManager.ScheduledAlarm next = alarms().peekNextScheduledAlarm();
+        if (next == null) return false;
+        alarms().fireAlarm(next);
+        settle();
+        return true;
+    }
+
+    public void boot() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        settle();
+    }
+
+    /** One hard shake: a strong jolt, then rest, on the accelerometer. */
+    public void shake() {
+        SensorManager sm = app.getSystemService(SensorManager.class);
+        ShadowSensorManager shadow = shadowOf(sm);
+        Sensor accel = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        sensor(shadow, accel, 30f, 5f, 9.8f);
+        idle(150);
+        sensor(shadow, accel, 0f, 0f, 9.8f);
+        idle(150);
+    }
+
+    private static void sensor(ShadowSensorManager shadow, Sensor s, float x, float y, float z) {
+        SensorEvent e = org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                .setSensor(s).setValues(new float[] {x, y, z}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
+        shadow.sendSensorEventToListeners(e);
+    }
+}
