@@ -91,4 +91,24 @@ fun colorBlue(color: Long): Float = Color(color.toULong()).blue
 /** Color.getAlpha-impl. */
 fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
 
+/**
+ * DrawScope.getSize-NH-jbRc: the drawing area as a packed Size long (width float bits in the high
+ * 32 bits, height in the low 32 bits).
+ */
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
+
+/**
+ * DrawScope.drawLine-NGM6Ib0(color, start, end, strokeWidth) with the other parameters at their
+ * defaults. color is the packed Color long; start and end are packed Offsets (x float bits in the
+ * high 32 bits, y in the low 32 bits); strokeWidth in px.
+ */
+fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) {
+    scope.drawLine(
+        color = Color(color.toULong()),
+        start = androidx.compose.ui.geometry.Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits((start and 0xFFFFFFFFL).toInt())),
+        end = androidx.compose.ui.geometry.Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits((end and 0xFFFFFFFFL).toInt())),
+        strokeWidth = strokeWidth,
+    )
+}
+
 // end of facades

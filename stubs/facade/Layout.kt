@@ -58,4 +58,10 @@ fun padding(
 fun offset(modifier: androidx.compose.ui.Modifier, x: Float, y: Float): androidx.compose.ui.Modifier =
     modifier.offsetExt(androidx.compose.ui.unit.Dp(x), androidx.compose.ui.unit.Dp(y))
 
+/** BoxWithConstraintsScope.maxWidth (getMaxWidth-D9Ej5fM); in dp. */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** BoxWithConstraintsScope.maxHeight (getMaxHeight-D9Ej5fM); in dp. */
+fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
 // end of facades

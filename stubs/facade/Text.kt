@@ -93,4 +93,18 @@ fun textStyle(
         fontFamily = fontFamily,
     )
 
+/**
+ * TextAlign.box-impl: the boxed TextAlign for its int value (1 Left, 2 Right, 3 Center, 4 Justify,
+ * 5 Start, 6 End; anything else is TextAlign.Unspecified), for Text's textAlign argument.
+ */
+fun textAlign(value: Int): Any = when (value) {
+    1 -> androidx.compose.ui.text.style.TextAlign.Left
+    2 -> androidx.compose.ui.text.style.TextAlign.Right
+    3 -> androidx.compose.ui.text.style.TextAlign.Center
+    4 -> androidx.compose.ui.text.style.TextAlign.Justify
+    5 -> androidx.compose.ui.text.style.TextAlign.Start
+    6 -> androidx.compose.ui.text.style.TextAlign.End
+    else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+}
+
 // end of facades

@@ -54,9 +54,29 @@ public final class Phone {
     public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
+    /** Actions of the other apps' screens the app asked to open. */
+    public final List<String> opened = new ArrayList<>();
+    /** The loudest sample the app played in its last write to an AudioTrack, and when (real time). */
+    public static volatile int lastPeak;
+    public static volatile long lastSoundAt;
+    private static final org.robolectric.shadows.ShadowAudioTrack.OnAudioDataWrittenListener SPEAKER = (track, data, format) -> {
+        int peak = 0;
+        for (int i = 0; i + 1 < data.length; i += 2) peak = Math.max(peak, Math.abs((short) ((data[i] & 0xff) | (data[i + 1] << 8))));
+        lastPeak = peak;
+        lastSoundAt = System.currentTimeMillis();
+        // a real speaker takes as long to play the samples as they last
+        try {
+            Thread.sleep(Math.max(1, data.length / 2 * 1000L / Math.max(1, format.getSampleRate())));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    };
 
     /** A phone with an accelerometer and a back camera that has a flash. */
     public Phone() {
+        // a frame every 16 ms, as on a 60 Hz screen, so endless animations let the clock move on
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         SensorManager sm = app.getSystemService(SensorManager.class);
         Sensor accel = ReflectionHelpers.callConstructor(Sensor.class);
         ReflectionHelpers.setField(accel, "mType", Sensor.TYPE_ACCELEROMETER);
@@ -65,6 +85,30 @@ public final class Phone {
                 org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(camera).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", camera);
+        org.robolectric.shadows.ShadowAudioTrack.removeAudioDataListener(SPEAKER);
+        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener(SPEAKER);
+    }
+
+    /** Whether the app is playing audible sound now. */
+    public static boolean soundPlaying() {
+        return System.currentTimeMillis() - lastSoundAt < 500 && lastPeak > 300;
+    }
+
+    /** Feeds the microphone: 16-bit mono PCM samples at 16 kHz (as the app records), then silence. */
+    public static void microphone(short[] pcm) {
+        int[] pos = {0};
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] buf, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) buf[offset + i] = pos[0] < pcm.length ? pcm[pos[0]++] : 0;
+                try {
+                    Thread.sleep(Math.max(1, size * 1000L / 16000));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
     }
 
     public <T extends Activity> T launch(Class<T> cls) {
@@ -119,6 +163,11 @@ public final class Phone {
             }
             Intent a;
             while ((a = shadowOf(app).getNextStartedActivity()) != null) {
+                if (a.getComponent() == null) {
+                    // another app's screen (settings, permission dialog): noted, not opened
+                    opened.add(a.getAction());
+                    continue;
+                }
                 again = true;
                 String name = a.getComponent().getClassName();
                 ActivityController found = null;

@@ -37,7 +37,7 @@ public final class ActivityContent implements Function2 {
                     // Only the primary, background and surface slots use app colours, and primary
                     // is passed twice; every other slot is taken from ColorDarkTokens.
                     ColorScheme s = facade.Material.darkColorScheme(
-                            AppColors.primary, AppColors.background, AppColors.surface, AppColors.primary);
+                            AlarmTheme.accent, AlarmTheme.background, AlarmTheme.surface, AlarmTheme.accent);
                     MaterialThemeKt.MaterialTheme(s, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-902002146, true, new ActivityContent(activity, 1), composer, 54), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.zalrero.alarm.RingService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentLinkedQueue
+import kotlin.coroutines.Continuation
 
 // counts in four beats, then checks the recorded taps against each beat and reports whether enough were on beat
 class BeatScanJob(
@@ -23,9 +25,16 @@ class BeatScanJob(
     private val countdownVisible: MutableIntState,
     private val totalBeats: MutableIntState,
     private val matchThreshold: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // LaunchedEffect form used from Java: the same arguments plus a trailing null
+    constructor(beatIntervalMs: Long, context: Context, beatTargets: List<Any?>, beatResults: MutableList<Boolean>, requiredBeats: Int, onComplete: (Boolean) -> Unit, beatPhase: MutableFloatState, countdownVisible: MutableIntState, totalBeats: MutableIntState, matchThreshold: MutableState<String>, completion: Continuation<*>?) : this(beatIntervalMs, context, beatTargets, beatResults, requiredBeats, onComplete, beatPhase, countdownVisible, totalBeats, matchThreshold)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() = coroutineScope {
-        RingService.activeRing?.running = true
+        // The ring audio and the voice prompts pause during the round
+        RingService.synth?.muted = true
+        RingService.activeService?.announcer?.paused = true
         val tapQueue = ConcurrentLinkedQueue<Long>()
         val startTime = System.currentTimeMillis()
         // Four count-in intervals precede the first scored beat, e.g. 500 ms gives 2000 ms.
@@ -60,7 +69,8 @@ class BeatScanJob(
         delay(250L)
         // The tracker is cancelled only after the last window plus a 250 ms margin.
         loadJob.cancel()
-        RingService.activeRing?.running = false
+        RingService.synth?.muted = false
+        RingService.activeService?.announcer?.paused = false
         val hits = beatResults.count { it }
         // The message stays visible for 900 ms before onComplete receives the same pass or fail
         // result.

@@ -1,6 +1,8 @@
 package app.alarm
 
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 // Mode 1 runs the action once the state reaches totalSeconds; other modes count the state down to zero, then run it
@@ -9,7 +11,13 @@ class CountdownJob(
     private val totalSeconds: Int,
     private val onComplete: () -> Unit,
     private val remaining: MutableIntState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // LaunchedEffect forms used from Java: (onComplete, remaining, null, mode) and, for mode 1, (totalSeconds, onComplete, remaining, null)
+    constructor(onComplete: () -> Unit, remaining: MutableIntState, completion: Continuation<*>?, mode: Int) : this(mode, 0, onComplete, remaining)
+    constructor(totalSeconds: Int, onComplete: () -> Unit, remaining: MutableIntState, completion: Continuation<*>?) : this(1, totalSeconds, onComplete, remaining)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
             1 -> {

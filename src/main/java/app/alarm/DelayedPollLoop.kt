@@ -4,6 +4,13 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import com.zalrero.alarm.RingService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// LaunchedEffect block used from Java as PulseAnimation(alpha, target, null)
+class PulseAnimation(private val channel: Animatable<Float, AnimationVector1D>, private val baseLevel: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedPollLoop(channel, baseLevel)
+}
 
 private suspend fun delayedPollLoop(channel: Animatable<Float, AnimationVector1D>, baseLevel: Float) {
     // Example: at the default 150 bpm a beat is 400 ms, so hold is 360.

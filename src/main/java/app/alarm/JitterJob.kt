@@ -1,6 +1,8 @@
 package app.alarm
 
 import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 
@@ -10,7 +12,12 @@ class JitterJob(
     private val offsetX: MutableFloatState,
     private val offsetY: MutableFloatState,
     private val rotation: MutableFloatState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // LaunchedEffect form used from Java: the same arguments plus a trailing null
+    constructor(scale: Float, offsetX: MutableFloatState, offsetY: MutableFloatState, rotation: MutableFloatState, completion: Continuation<*>?) : this(scale, offsetX, offsetY, rotation)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         while (true) {
             // About 12% of ticks are strong jolts.

@@ -75,8 +75,8 @@ public abstract class MentalMathScreensKt {
         long red = ColorKt.Color(4293212469L);
         Color redColor = (Color) facade.Graphics.boxColor(red);
         pairArr[0] = new Pair("RED", redColor);
-        FontFamily font = Theme.font;
-        long green = Theme.green;
+        FontFamily font = AlarmTheme.font;
+        long green = AlarmTheme.accent;
         Color greenColor = (Color) facade.Graphics.boxColor(green);
         pairArr[1] = new Pair("GREEN", greenColor);
         long blue = ColorKt.Color(4280908287L);
@@ -88,7 +88,7 @@ public abstract class MentalMathScreensKt {
         long purple = ColorKt.Color(4289331455L);
         Color purpleColor = (Color) facade.Graphics.boxColor(purple);
         pairArr[4] = new Pair("PURPLE", purpleColor);
-        long orange = Theme.orange;
+        long orange = AlarmTheme.orange;
         Color orangeColor = (Color) facade.Graphics.boxColor(orange);
         pairArr[5] = new Pair("ORANGE", orangeColor);
         // Order here has no effect on the game, since the Stroop screen shuffles the buttons it
@@ -136,10 +136,10 @@ public abstract class MentalMathScreensKt {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            long surface = Theme.surface;
-            RoundedCornerShape shape = Theme.shape;
+            long surface = AlarmTheme.surface;
+            RoundedCornerShape shape = AlarmTheme.shape;
             Modifier backgroundModifier = facade.Foundation.background(widthModifier, surface, shape);
-            long border = Theme.border;
+            long border = AlarmTheme.border;
             Modifier boxModifier = facade.Layout.padding(facade.Foundation.border(backgroundModifier, (float) 1.5, border, shape), 16);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -165,8 +165,8 @@ public abstract class MentalMathScreensKt {
             // box so the two overlap.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-1334139310);
-                long hintColor = Theme.muted;
-                FontFamily font = Theme.font;
+                long hintColor = AlarmTheme.muted;
+                FontFamily font = AlarmTheme.font;
                 facade.Text.Text(hint, null, hintColor, TextUnitKt.getSp(24), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130994);
             } else {
                 composer.startReplaceGroup(-1336575724);
@@ -174,8 +174,8 @@ public abstract class MentalMathScreensKt {
             composer.endReplaceGroup();
 
             SolidColor cursorBrush = facade.Graphics.solidColor(border);
-            long textColor = Theme.text;
-            FontFamily font = Theme.font;
+            long textColor = AlarmTheme.text;
+            FontFamily font = AlarmTheme.font;
             long fontSize = TextUnitKt.getSp(24);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextStyle textStyle = facade.Text.textStyle(textColor, fontSize, fontWeight, font);
@@ -276,11 +276,11 @@ public abstract class MentalMathScreensKt {
             }
             facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            AlarmScreens.HintText("TAP THE BIGGER ONE", Theme.muted, composer, 54, 0);
+            AlarmScreens.HintText("TAP THE BIGGER ONE", AlarmTheme.muted, composer, 54, 0);
 
             String leftStr = left.getFirst() + " × " + leftB;
             Modifier leftModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            long leftColor = Theme.text;
+            long leftColor = AlarmTheme.text;
             long leftSize = TextUnitKt.getSp(30);
             int doneBits = dirty & 0xe;
             // The click handler captures leftBigger, so it is rebuilt when that value or done
@@ -396,7 +396,7 @@ public abstract class MentalMathScreensKt {
             }
             facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            AlarmScreens.HintText("SOLVE", Theme.muted, composer, 54, 0);
+            AlarmScreens.HintText("SOLVE", AlarmTheme.muted, composer, 54, 0);
             BigText(string + " = ?", 0, composer, 0, 2);
 
             String answerStr = (String) answerState.getValue();
@@ -485,7 +485,7 @@ public abstract class MentalMathScreensKt {
 
             if ((Boolean) showingState.getValue()) {
                 composer.startReplaceGroup(1270603535);
-                AlarmScreens.HintText("MEMORIZE", Theme.muted, composer, 54, 0);
+                AlarmScreens.HintText("MEMORIZE", AlarmTheme.muted, composer, 54, 0);
                 // Splitting into characters lets the digits be joined with spaces for display; an
                 // empty string gives an empty list.
                 Intrinsics.checkNotNullParameter(digits, "<this>");
@@ -518,7 +518,7 @@ public abstract class MentalMathScreensKt {
                     composer.updateRememberedValue(submitLambdaVar);
                 }
                 Function0 submit = (Function0) submitLambdaVar;
-                AlarmScreens.HintText("WHAT WERE THE DIGITS?", Theme.muted, composer, 54, 0);
+                AlarmScreens.HintText("WHAT WERE THE DIGITS?", AlarmTheme.muted, composer, 54, 0);
                 String answerStr = (String) answerState.getValue();
                 Object textCallbackVar = composer.rememberedValue();
                 if (textCallbackVar == empty) {
@@ -595,7 +595,7 @@ public abstract class MentalMathScreensKt {
             }
             facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            AlarmScreens.HintText("FIND THE ONE THAT IS DIFFERENT", Theme.muted, composer, 54, 0);
+            AlarmScreens.HintText("FIND THE ONE THAT IS DIFFERENT", AlarmTheme.muted, composer, 54, 0);
 
             composer.startReplaceGroup(-1323443414);
             for (int row = 0; row < gridSize; row++) {
@@ -627,7 +627,7 @@ public abstract class MentalMathScreensKt {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier bgModifier = facade.Foundation.background(new LayoutWeightElement(1.0F, true)
-                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), Theme.surface, RectangleShapeKt.getRectangleShape());
+                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), AlarmTheme.surface, RectangleShapeKt.getRectangleShape());
                     // Each cell handler captures its own cellIndex, so it is rebuilt when that
                     // index or done changes.
                     boolean tapChanged = (dirty & 0x70) == 32 | composer.changed(cellIndex);
@@ -657,8 +657,8 @@ public abstract class MentalMathScreensKt {
                     }
                     facade.Runtime.updaterSet(composer, cellModifier, ComposeUiNode.Companion.getSetModifier());
                     String displayLabel = cellIndex == oddIndex ? odd : majority;
-                    long textColor = Theme.text;
-                    FontFamily font = Theme.font;
+                    long textColor = AlarmTheme.text;
+                    FontFamily font = AlarmTheme.font;
                     facade.Text.Text(displayLabel, null, textColor, TextUnitKt.getSp(24), null, FontWeight.Companion.getMedium(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0,
                             130962);
                     composer.endNode();
@@ -746,7 +746,7 @@ public abstract class MentalMathScreensKt {
             }
             facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            AlarmScreens.HintText("TAP 1 TO " + count + " IN ORDER", Theme.muted, composer, 48, 0);
+            AlarmScreens.HintText("TAP 1 TO " + count + " IN ORDER", AlarmTheme.muted, composer, 48, 0);
 
             composer.startReplaceGroup(796130374);
             List rows = CollectionsKt.chunked(numbers, 3);
@@ -794,10 +794,10 @@ public abstract class MentalMathScreensKt {
                     Modifier weightModifier = new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     // Blank tiles (0) and tapped tiles share the plain background and the dim
                     // border, and neither shows a number.
-                    long bgColor = number > 0 && notYetTapped ? Theme.surface : facade.Graphics.transparent();
-                    RoundedCornerShape tileShape = Theme.tileShape;
+                    long bgColor = number > 0 && notYetTapped ? AlarmTheme.surface : facade.Graphics.transparent();
+                    RoundedCornerShape tileShape = AlarmTheme.shape;
                     Modifier bgModifier = facade.Foundation.background(weightModifier, bgColor, tileShape);
-                    Modifier finalBg = facade.Foundation.border(bgModifier, 1, number > 0 && notYetTapped ? Theme.border : Theme.dimBorder, tileShape);
+                    Modifier finalBg = facade.Foundation.border(bgModifier, 1, number > 0 && notYetTapped ? AlarmTheme.border : AlarmTheme.border, tileShape);
                     // The tile handler captures number, its tapped state, done, count and
                     // nextExpected, so any change in those rebuilds it.
                     boolean buttonChanged = composer.changed(number) | composer.changed(notYetTapped) | (dirty & 0x70) == 32 | composer.changed(count);
@@ -830,8 +830,8 @@ public abstract class MentalMathScreensKt {
                     if (number > 0 && notYetTapped) {
                         composer.startReplaceGroup(1900078446);
                         String numberStr = String.valueOf(number);
-                        long textColor = Theme.text;
-                        FontFamily font = Theme.font;
+                        long textColor = AlarmTheme.text;
+                        FontFamily font = AlarmTheme.font;
                         facade.Text.Text(numberStr, null, textColor, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0,
                                 130962);
                     } else {
@@ -873,8 +873,8 @@ public abstract class MentalMathScreensKt {
             if (sizeDefault != 0) {
                 size = 40;
             }
-            long textColor = Theme.text;
-            FontFamily font = Theme.font;
+            long textColor = AlarmTheme.text;
+            FontFamily font = AlarmTheme.font;
             facade.Text.Text(str, null, textColor, TextUnitKt.getSp(size), null, FontWeight.Companion.getSemiBold(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x1b0180, 0,
                     130962);
         } else {
@@ -967,9 +967,9 @@ public abstract class MentalMathScreensKt {
             }
             facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            AlarmScreens.HintText("TAP THE INK COLOR, NOT THE WORD", Theme.muted, composer, 54, 0);
+            AlarmScreens.HintText("TAP THE INK COLOR, NOT THE WORD", AlarmTheme.muted, composer, 54, 0);
             long inkColorValue = facade.Graphics.unboxColor(inkPair.getSecond());
-            FontFamily font = Theme.font;
+            FontFamily font = AlarmTheme.font;
             facade.Text.Text(word, null, inkColorValue, TextUnitKt.getSp(64), null, FontWeight.Companion.getSemiBold(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
 
             composer.startReplaceGroup(2095700471);
@@ -1007,7 +1007,7 @@ public abstract class MentalMathScreensKt {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement tileWeight = new LayoutWeightElement(1.0F, true);
-                    long tileBtnColor = Theme.text;
+                    long tileBtnColor = AlarmTheme.text;
                     // The tap handler captures choice and inkPair, so it is rebuilt when either or
                     // done changes.
                     boolean buttonChanged = (dirty & 0xe) == 4 | composer.changed(choice) | composer.changed(inkPair);

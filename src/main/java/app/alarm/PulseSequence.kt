@@ -4,6 +4,13 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// LaunchedEffect block used from Java as CatBounceEffect(catValue, anim, null)
+class CatBounceEffect(private val delayMin: Int, private val sink: Animatable<Float, AnimationVector1D>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pulseSequence(delayMin, sink)
+}
 
 private suspend fun pulseSequence(
     delayMin: Int,

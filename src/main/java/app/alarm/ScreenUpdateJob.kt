@@ -1,6 +1,8 @@
 package app.alarm
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 
@@ -8,7 +10,12 @@ import kotlin.random.Random
 class ScreenUpdateJob(
     private val screenType: Int,
     private val learningStateField: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // LaunchedEffect form used from Java: (state, null, screenType)
+    constructor(learningStateField: MutableState<Any?>, completion: Continuation<*>?, screenType: Int) : this(screenType, learningStateField)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (screenType) {
             0 -> {

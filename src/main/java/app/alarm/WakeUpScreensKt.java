@@ -6,6 +6,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
+import androidx.camera.view.PreviewView;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -52,10 +53,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.anim.LambdaDispatcher;
 
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.d2_2;
+import com.google.mlkit.vision.label.ImageLabeler;
+import com.google.mlkit.vision.label.ImageLabeling;
+import com.google.mlkit.vision.label.defaults.ImageLabelerOptions;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -68,10 +70,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
-
-import w6.dg;
-import w6.jb;
-import w6.lb;
 
 public abstract class WakeUpScreensKt {
     public static final List wakeWords = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"DON'T", "BE", "LA", "ZY", "WAKE", "UP", "LOCK", "IN"}), CollectionsKt.listOf(new String[]{"RISE", "AND", "GRIND", "RIGHT", "NOW", "GET", "UP", "NOW"}), CollectionsKt.listOf(new String[]{"SO", "PHI", "A", "SAYS", "GET", "OUT", "OF", "BED"}), CollectionsKt.listOf(new String[]{"I", "AM", "A", "WAKE", "I", "PROM", "ISE", "YOU"}), CollectionsKt.listOf(new String[]{"COF", "FEE", "IS", "CALL", "ING", "MY", "NAME", "NOW"}), CollectionsKt.listOf(new String[]{"NO", "MORE", "SNOOZ", "ING", "EV", "ER", "A", "GAIN"})});
@@ -417,36 +415,16 @@ public abstract class WakeUpScreensKt {
             MutableIntState timerKey = (MutableIntState) cachedTimerKey;
             Object cachedLabeler = composer.rememberedValue();
             if (cachedLabeler == empty) {
-                b1.e_2 optionsBuilder = new b1.e_2(4);
+                ImageLabelerOptions.Builder optionsBuilder = new ImageLabelerOptions.Builder();
                 // 0.45 is passed to the labeler options builder, so labels below that confidence
                 // are not returned to the camera callback.
-                optionsBuilder.d(0.45F);
-                v7.a_2 options = new v7.a_2(optionsBuilder);
-                Class<t7.c_2> registrarClass = t7.c_2.class;
-                t7.c_2 registrar;
-                // Getting the registrar is done while holding the class lock, and the labeler is
-                // created once per composition and then cached.
-                synchronized (registrarClass) {
-                    registrar = (t7.c_2) q7.f.c().a(registrarClass);
-                }
-                l7.a_2 provider = (l7.a_2) registrar.a.get(v7.a_2.class);
-                k6.q_2.d(provider);
-                w7.a_2 labelerFactory = (w7.a_2) provider.get();
-                labelerFactory.getClass();
-                q.u0_2 logEvent = new q.u0_2();
-                logEvent.L = jb.TYPE_THICK;
-                c6.g_2 logEntry = new c6.g_2(logEvent, 1);
-                dg logger = labelerFactory.c;
-                lb eventType = lb.ON_DEVICE_IMAGE_LABEL_CREATE;
-                String sessionId = logger.b();
-                q7.k_2.INSTANCE.execute(new d2_2(logger, logEntry, eventType, sessionId, 3));
-                w7.c_2 labeler = (w7.c_2) labelerFactory.a.c(options);
-                Executor executor = (Executor) labelerFactory.b.a.get();
-                x7.a_2 labelerAdapter = new x7.a_2(labeler, executor);
+                optionsBuilder.setConfidenceThreshold(0.45F);
+                ImageLabelerOptions options = optionsBuilder.build();
+                ImageLabeler labelerAdapter = ImageLabeling.getClient(options);
                 composer.updateRememberedValue(labelerAdapter);
                 cachedLabeler = labelerAdapter;
             }
-            u7.b_2 imageLabeler = (u7.b_2) cachedLabeler;
+            ImageLabeler imageLabeler = (ImageLabeler) cachedLabeler;
             Intrinsics.checkNotNull(imageLabeler);
             Object cachedExecutor = composer.rememberedValue();
             if (cachedExecutor == empty) {
@@ -458,12 +436,12 @@ public abstract class WakeUpScreensKt {
             ExecutorService executorService = (ExecutorService) cachedExecutor;
             Object cachedPreview = composer.rememberedValue();
             if (cachedPreview == empty) {
-                n0.k_2 newPreview = new n0.k_2(context);
+                PreviewView newPreview = new PreviewView(context);
                 cachedPreview = newPreview;
-                newPreview.setScaleType(n0.i_2.FILL_CENTER);
+                newPreview.setScaleType(PreviewView.ScaleType.FILL_CENTER);
                 composer.updateRememberedValue(cachedPreview);
             }
-            n0.k_2 previewView = (n0.k_2) cachedPreview;
+            PreviewView previewView = (PreviewView) cachedPreview;
             Unit unit = Unit.INSTANCE;
             // The camera binding is redone when the context, preview, executor, labeler or
             // lifecycle owner changes. The cached instances keep this from happening on ordinary

@@ -1,40 +1,20 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.anim
 
-import android.content.Context
-import androidx.compose.ui.platform.LocalContext
 import app.alarm.Alarm
 import app.alarm.EffectDisposer
 import androidx.activity.OnBackPressedCallback
 import kotlinx.coroutines.CoroutineDispatcher
-import androidx.compose.foundation.gestures.BringIntoViewSpec
-import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Placeable
-import app.node.NodeHandle
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventType
-import app.recognition.DetectedLabel
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.RippleConfiguration
-import androidx.compose.material3.LocalRippleConfiguration
-import app.ripple.RippleLevel
-import app.ripple.RippleStyle
-import androidx.compose.runtime.CompositionLocalAccessorScope
+import com.google.mlkit.vision.label.ImageLabel
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
-import androidx.compose.ui.node.currentValueOf
-import androidx.compose.ui.text.AnnotatedString
-import app.text.TextSavers
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.Density
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
@@ -43,7 +23,7 @@ import kotlin.random.Random
  * Each branch casts arg to the type it expects, so an argument of the wrong type throws
  * ClassCastException.
  */
-@OptIn(ExperimentalMaterial3Api::class) class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
+class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
     // kind selects which of the function bodies below runs.
     override fun invoke(arg: Any?): Any? {
         when (kind) {
@@ -69,10 +49,6 @@ import kotlin.random.Random
             3 -> {
                 return (arg as AnimationVector1D).value
             }
-            4 -> {
-                (arg as NodeHandle).invalidate()
-                return Unit
-            }
             5 -> {
                 arg as Placeable.PlacementScope
                 return Unit
@@ -81,50 +57,9 @@ import kotlin.random.Random
                 arg as Long
                 return Unit
             }
-            7 -> {
-                val scope = arg as CompositionLocalConsumerModifierNode
-                val context = scope.currentValueOf(LocalContext) as Context
-                val density = scope.currentValueOf(LocalDensity) as Density
-                val config = scope.currentValueOf(LocalRippleConfiguration) as RippleConfiguration?
-                if (config != null) {
-                    return RippleStyle(context, density, config.color, config.rippleAlpha)
-                }
-                return null
-            }
-            8 -> {
-                return RippleLevel(arg as Int)
-            }
-            9 -> {
-                val list = arg as List<Any>
-                val first = list[0]
-                // A saved false or null entry restores to nothing.
-                val text = (if (first == false || first == null) {
-                    null
-                } else {
-                    (TextSavers.textSaver.restore as (Any) -> Any?)(first) as AnnotatedString?
-                })!!
-                val second = list[1]
-                val selection = (if (second == false || second == null) {
-                    null
-                } else {
-                    (TextSavers.selectionSaver.restore as (Any) -> Any?)(second) as TextRange?
-                })!!
-                return TextFieldValue(text, selection, null)
-            }
             10 -> {
                 val element = arg as CoroutineContext.Element
                 return element as? CoroutineDispatcher
-            }
-            11 -> {
-                val scope = arg as CompositionLocalAccessorScope
-                val context = with(scope) { LocalContext.currentValue } as Context
-                // Devices that report the leanback feature get the TV defaults, and all others get
-                // the standard defaults.
-                return if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
-                    BringIntoViewSpec.DefaultBringIntoViewSpec
-                } else {
-                    PivotBringIntoViewSpec
-                }
             }
             12 -> {
                 return (arg as PointerEvent).type != PointerEventType.Release
@@ -146,7 +81,7 @@ import kotlin.random.Random
                 return Random.nextInt(10).toString()
             }
             17 -> {
-                val label = arg as DetectedLabel
+                val label = arg as ImageLabel
                 val text = label.text
                 val upper = text.uppercase(Locale.ROOT)
                 // Confidence becomes a truncated percentage. For example, "cat" at 0.876 gives

@@ -1,18 +1,21 @@
 package app.belnolin;
 
-public final class CollectContinuation extends h8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public c_2 collector;
     public Object result;
     public int labelBits;
     public Object value;
     public final c_2 outer;
 
-    public CollectContinuation(c_2 receiver, f8.c_2 completion) {
+    public CollectContinuation(c_2 receiver, Continuation completion) {
         super(completion);
         this.outer = receiver;
     }
 
-    @Override public final Object n(Object result) {
+    @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed frame before emit is re-entered with a null value.
         labelBits |= Integer.MIN_VALUE;

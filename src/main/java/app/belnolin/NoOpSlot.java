@@ -1,15 +1,18 @@
 package app.belnolin;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class NoOpSlot extends b9.d_2 {
+public final class NoOpSlot extends AbstractSharedFlowSlot {
     public final AtomicReference started = new AtomicReference(null);
 
     /**
      * A claim succeeds only once. While started holds a value, further claims return false.
      */
     @Override
-    public final boolean a(b9.b_2 slot) {
+    public final boolean allocateLocked(Object slot) {
         g0_2 flow = (g0_2) slot;
         AtomicReference started = this.started;
         if (started.get() != null) {
@@ -20,10 +23,10 @@ public final class NoOpSlot extends b9.d_2 {
     }
 
     @Override
-    public final f8.c_2[] b(b9.b_2 slot) {
+    public final Continuation[] freeLocked(Object slot) {
         g0_2 flow = (g0_2) slot;
-        // Clearing started lets the slot be claimed again; the result is always b9.c_2.a.
+        // Clearing started lets the slot be claimed again; the result is always EMPTY_RESUMES.
         this.started.set(null);
-        return b9.c_2.a;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

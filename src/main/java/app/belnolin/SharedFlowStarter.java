@@ -1,5 +1,11 @@
 package app.belnolin;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 public final class SharedFlowStarter implements Flow {
     public final Flow upstream;
 
@@ -8,14 +14,14 @@ public final class SharedFlowStarter implements Flow {
     }
 
     @Override
-    public Object collect(FlowEmitter collector, f8.c_2 completion) {
-        o8.t_2 previousRef = new o8.t_2();
-        // Each collect gets its own reference, starting at the b9.c_2.b marker, so separate
+    public Object collect(FlowEmitter collector, Continuation completion) {
+        Ref.ObjectRef previousRef = new Ref.ObjectRef();
+        // Each collect gets its own reference, starting at the NULL marker, so separate
         // collectors never share it.
-        previousRef.J = b9.c_2.b;
+        previousRef.element = NullSurrogateKt.NULL;
         c_2 mapCollector = new c_2(this, previousRef, collector);
         Object result = this.upstream.collect(mapCollector, completion);
         // Suspension is passed through unchanged; otherwise completion reports the unit value.
-        return result == g8.a_2.COROUTINE_SUSPENDED ? result : b8.n_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

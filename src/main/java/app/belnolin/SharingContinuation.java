@@ -1,17 +1,21 @@
 package app.belnolin;
 
-public final class SharingContinuation extends h8.c_2 {
-    public b9.r_2 state;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
+public final class SharingContinuation extends ContinuationImpl {
+    public SafeCollector state;
     public Object result;
     public int labelBits;
     public final a4.i_2 upstream;
 
-    public SharingContinuation(a4.i_2 receiver, f8.c_2 completion) {
+    public SharingContinuation(a4.i_2 receiver, Continuation completion) {
         super(completion);
         this.upstream = receiver;
     }
 
-    @Override public final Object n(Object result) {
+    @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this frame as resumed before re-entering upstream with a null
         // receiver.

@@ -1,14 +1,19 @@
 package app.belnolin;
 
-public final class SharingStartContinuation extends h8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+public final class SharingStartContinuation extends ContinuationImpl {
     public FlowEmitter owner;
-    public z8.p_2 policy;
-    public z8.b_2 buffer;
+    public ReceiveChannel policy;
+    public ChannelIterator buffer;
     public boolean enabled;
     public Object result;
     public int labelBits;
 
-    @Override public final Object n(Object result) {
+    @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         labelBits |= Integer.MIN_VALUE;
         // Re-enters w_2.e with null and false placeholders. The flagged label tells it to resume
@@ -16,7 +21,7 @@ public final class SharingStartContinuation extends h8.c_2 {
         return w_2.e(null, null, false, this);
     }
 
-    public SharingStartContinuation(f8.c_2 completion) {
+    public SharingStartContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -7,12 +7,8 @@ import app.alarm.AlarmScreens
 import app.alarm.PhotoEvent
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.Placeable
-import kotlin.jvm.internal.Ref
 
-// One-argument callbacks (box placement and mini-game answers) selected by [kind].
+// One-argument callbacks (mini-game answers) selected by [kind].
 class GameRoundCallback(@JvmField val state: Any?, @JvmField val items: List<*>, @JvmField val config: Any?, @JvmField val roundState: Any?, @JvmField val messageState: Any?, @JvmField val scope: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
     /**
@@ -21,22 +17,6 @@ class GameRoundCallback(@JvmField val state: Any?, @JvmField val items: List<*>,
     constructor(state: GamesEvent, config: Level, items: List<*>, roundState: MutableState<Any?>, messageState: MutableState<Any?>, scope: MutableIntState) : this(state, items, config, roundState, messageState, scope, 1)
 
     override fun invoke(x: Any?): Any? = when (kind) {
-        0 -> {
-            val placeables = state as Array<Placeable?>
-            val measureScope = config as MeasureScope
-            val width = roundState as Ref.IntRef
-            val height = messageState as Ref.IntRef
-            val policy = scope as b1.q_2
-            val placementScope = x as Placeable.PlacementScope
-            var index = 0
-            for (placeable in placeables) {
-                // items[index] is paired with each placeable, so items needs at least as many
-                // entries as there are placeables. A null placeable throws.
-                b1.n_2.b(placementScope, placeable as Placeable, items[index] as Measurable, measureScope.layoutDirection, width.element, height.element, policy.a)
-                index++
-            }
-            Unit
-        }
         // A correct answer removes a round, and the last one (roundsLeft <= 1) finishes the game.
         // A wrong answer adds a round, capped at rounds + 3, so with rounds=5 a count of 8 stays
         // 8.

@@ -1,6 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.state
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.TextLinkStylesSaver
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.save
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +40,7 @@ import kotlinx.coroutines.ThreadContextElement
 
 // Two-argument callbacks (saver snapshots, context folds, alignment offsets) selected by [kind].
 @Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalTextApi::class)
 class SaveRestoreSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? = when (kind) {
         // Factor is 2 when rt is not Ltr and 0 when it is Ltr, so p=7 gives 7 in the first case
@@ -41,6 +68,27 @@ class SaveRestoreSwitch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         // The element's key is removed from acc first, so it is never held twice. The entry under
         // ContinuationInterceptor.Key is always kept outermost (CoroutineContext.plus does this fold).
         8 -> { val acc = a as CoroutineContext; val element = b as CoroutineContext.Element; acc + element }
-        else -> { val position = b as ScrollLayoutState; listOf(position.offsetState.floatValue, position.density.value as Orientation == Orientation.Vertical) }
+        9 -> { val position = b as ScrollLayoutState; listOf(position.offsetState.floatValue, position.density.value as Orientation == Orientation.Vertical) }
+        11 -> (b as TextDecoration).mask
+        12 -> { val transform = b as TextGeometricTransform; arrayListOf(transform.scaleX, transform.skewX) }
+        13 -> { val scope = a as SaverScope; val indent = b as TextIndent; arrayListOf(save(indent.firstLine, TextUnit.Saver, scope), save(indent.restLine, TextUnit.Saver, scope)) }
+        14 -> (b as FontWeight).weight
+        15 -> { val scope = a as SaverScope; val link = b as LinkAnnotation.Url; arrayListOf(link.url, save(link.styles, TextLinkStylesSaver, scope)) }
+        16 -> (b as BaselineShift).multiplier
+        // The high 32 bits are the first value and the low 32 bits the second, so (3 shl 32) or 5
+        // gives (3, 5).
+        18 -> { val range = b as TextRange; arrayListOf(range.start, range.end) }
+        19 -> { val scope = a as SaverScope; val shadow = b as Shadow; arrayListOf(save(shadow.color, Color.Saver, scope), save(shadow.offset, Offset.Saver, scope), shadow.blurRadius) }
+        // A unit equal to TextUnit.Unspecified is stored as false, not as a pair.
+        20 -> { val unit = b as TextUnit?; if (unit != null && unit == TextUnit.Unspecified) false else arrayListOf(unit!!.value, unit.type) }
+        // 9205357640488583168L is the packed "unspecified" offset.
+        21 -> { val offset = b as Offset?; if (offset != null && offset == Offset.Unspecified) false else arrayListOf(offset!!.x, offset.y) }
+        22 -> { val scope = a as SaverScope; (b as LocaleList).localeList.map { save(it, Locale.Saver, scope) } }
+        23 -> (b as Locale).toLanguageTag()
+        24 -> { val style = b as LineHeightStyle; arrayListOf(style.alignment, style.trim, style.mode) }
+        26 -> { val scope = a as SaverScope; val link = b as LinkAnnotation.Clickable; arrayListOf(link.tag, save(link.styles, TextLinkStylesSaver, scope)) }
+        27 -> (b as VerbatimTtsAnnotation).verbatim
+        28 -> (b as UrlAnnotation).url
+        else -> { val scope = a as SaverScope; val style = b as ParagraphStyle; arrayListOf(style.textAlign, style.textDirection, save(style.lineHeight, TextUnit.Saver, scope), save(style.textIndent, TextIndent.Saver, scope), save(style.platformStyle, PlatformParagraphStyle.Saver, scope), save(style.lineHeightStyle, LineHeightStyle.Saver, scope), save(style.lineBreak, LineBreak.Saver, scope), style.hyphens, save(style.textMotion, TextMotion.Saver, scope)) }
     }
 }

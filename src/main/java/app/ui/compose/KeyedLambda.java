@@ -8,8 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Step that renders content under a key. Kind 0 goes through SelectionComposables.renderIndexed
- * and kind 1 through AlarmScreens.CatImage.
+ * Step that renders content under a key: kind 1 goes through AlarmScreens.CatImage.
  */
 public final class KeyedLambda implements Function2 {
     public final int kind;
@@ -31,9 +30,6 @@ public final class KeyedLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
-            case 0:
-                SelectionComposables.renderIndexed(RecomposeScopeImplKt.updateChangedFlags(1), key, content, composer);
-                break;
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AlarmScreens.CatImage(key, flags, content, composer);
@@ -41,15 +37,5 @@ public final class KeyedLambda implements Function2 {
             }
         }
         return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 0 constructor. Its parameter order differs from the other constructor, and the middle
-     * int is ignored.
-     */
-    public KeyedLambda(Modifier content, int unused, int key) {
-        this.kind = 0;
-        this.content = content;
-        this.key = key;
     }
 }

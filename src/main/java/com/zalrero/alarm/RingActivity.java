@@ -64,7 +64,7 @@ public final class RingActivity extends ComponentActivity {
             Synthesizer s = RingService.synth;
             if (s != null) {
                 // Both are static and may be null once the ring has stopped, hence the checks.
-                s.onEscape();
+                s.reset();
             }
             RingService service = RingService.activeService;
             if (service != null) {

@@ -130,7 +130,7 @@ public final class RingService extends Service {
         handler.post(startupTask);
 
         // voice prompter, then the synth on its own high-priority thread
-        announcer = new VoicePrompter(this, new b1.d1_2(22));
+        announcer = new VoicePrompter(this);
         Synthesizer s = new Synthesizer();
         s.muted = cfg.check; // a wake check starts quiet
         if (!s.running) {
@@ -262,7 +262,7 @@ public final class RingService extends Service {
     }
 
     // rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    public static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -1,0 +1,36 @@
+package p1
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import app.alarm.Alarm
+import app.alarm.AlarmScreens
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * One-shot effects of the screens, selected by kind: 0 reloads the alarm list from storage into
+ * the list state (keyed on the refresh key, so every resume reloads), 1 moves the keyboard focus
+ * into the answer field when it first appears.
+ */
+class h private constructor(
+    private val kind: Int,
+    private val target: Any,
+    private val alarms: MutableState<List<Alarm>>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Kind 0; the completion argument is not kept. */
+    constructor(context: Context, alarms: MutableState<List<Alarm>>, completion: Continuation<*>?) :
+        this(0, context, alarms)
+
+    /** The focus request (kind 1); the completion argument is not kept. */
+    constructor(focusRequester: FocusRequester, completion: Continuation<*>?, kind: Int) :
+        this(kind, focusRequester, null)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> alarms!!.value = AlarmScreens.loadAlarms(target as Context)
+            else -> (target as FocusRequester).requestFocus()
+        }
+    }
+}

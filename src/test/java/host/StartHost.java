@@ -1,0 +1,91 @@
+package host;
+
+import android.app.Notification;
+import android.app.Service;
+import android.hardware.camera2.CameraManager;
+import android.os.Vibrator;
+import android.speech.tts.TextToSpeech;
+import com.zalrero.alarm.MainActivity;
+import com.zalrero.alarm.RingService;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: opens MainActivity on a Robolectric phone and lets a person use the app by typed
+ * commands on standard input (README lists them). Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartHost {
+
+    @Test
+    public void start() throws Exception {
+        Phone phone = new Phone();
+        phone.launch(MainActivity.class);
+        System.out.print(phone.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        System.out.print("> ");
+        System.out.flush();
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) { System.out.print("> "); System.out.flush(); continue; }
+            String cmd = line.split("\\s+", 2)[0];
+            String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
+            try {
+                switch (cmd) {
+                    case "quit": return;
+                    case "show": break;
+                    case "png": phone.png(arg.isEmpty() ? "screen.png" : arg); System.out.println("wrote " + (arg.isEmpty() ? "screen.png" : arg)); break;
+                    case "tap": phone.tap(arg); break;
+                    case "type": {
+                        String[] p = arg.split("\\s+", 2);
+                        phone.type(Integer.parseInt(p[0]), p.length > 1 ? p[1] : "", true);
+                        break;
+                    }
+                    case "back": phone.back(); break;
+                    case "wait": phone.idle((long) (Double.parseDouble(arg) * 1000)); break;
+                    case "fire": if (!phone.fireNextAlarm()) System.out.println("no alarm is scheduled"); break;
+                    case "alarms":
+                        for (var a : phone.alarms().getScheduledAlarms()) System.out.println("alarm at " + new java.util.Date(a.getTriggerAtMs()));
+                        break;
+                    case "boot": phone.boot(); break;
+                    case "shake": for (int i = 0, n = arg.isEmpty() ? 1 : Integer.parseInt(arg); i < n; i++) phone.shake(); break;
+                    case "ring": System.out.println(ring(phone)); break;
+                    case "mic": Phone.microphone(Sounds.read(arg)); break;
+                    default: System.out.println("commands: show, png [FILE], tap TEXT, type N TEXT, back, wait SECONDS, fire, alarms, boot, shake [N], mic FILE.wav, ring, quit");
+                }
+            } catch (Exception e) {
+                System.out.println("! " + e);
+            }
+            phone.settle();
+            if (!cmd.equals("ring") && !cmd.equals("alarms") && !cmd.equals("png")) System.out.print(phone.screen());
+            System.out.print("> ");
+            System.out.flush();
+        }
+    }
+
+    /** What the ring service is doing. */
+    static String ring(Phone phone) {
+        var c = phone.services.get(RingService.class.getName());
+        if (c == null) return "ring service: not running";
+        Service s = c.get();
+        StringBuilder sb = new StringBuilder("ring service: running\n");
+        Notification n = shadowOf(s).getLastForegroundNotification();
+        if (n != null) sb.append("  notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                .append(" / ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        var synth = RingService.synth;
+        sb.append("  sound: ").append(Phone.soundPlaying() ? "playing" : synth != null && synth.muted ? "muted" : "silent").append('\n');
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null) sb.append("  last spoken: ").append(shadowOf(tts).getLastSpokenText()).append('\n');
+        sb.append("  vibrating: ").append(shadowOf(s.getSystemService(Vibrator.class)).isVibrating()).append('\n');
+        sb.append("  torch: ").append(shadowOf(s.getSystemService(CameraManager.class)).getTorchMode("0"));
+        return sb.toString();
+    }
+}
