@@ -289,6 +289,25 @@ public final class Phone {
     public void tap(String text) {
         SemanticsNode n = node(text);
         if (n == null) throw new IllegalArgumentException("nothing shows \"" + text + "\"");
+        int height = root().getView().getHeight();
+        long pos = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(n.getLayoutInfo().getCoordinates());
+        float top = Float.intBitsToFloat((int) pos);
+        float mid = top + n.getLayoutInfo().getHeight() / 2f;
+        if (mid < 0 || mid > height) {
+            // off the screen: scroll the list that holds it until it shows, as a person would
+            for (SemanticsNode p = n.getParent(); p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                    @SuppressWarnings("unchecked")
+                    AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                            (AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+                    scroll.getAction().invoke(0f, mid - height / 2f);
+                    // let the scroll animation end, or the touch only stops it
+                    idle(1000);
+                    break;
+                }
+            }
+            n = node(text);
+        }
         Rect b = n.getBoundsInRoot();
         touch((b.getLeft() + b.getRight()) / 2f, (b.getTop() + b.getBottom()) / 2f);
     }

@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class StartHost {
 
     @Test
@@ -29,7 +30,10 @@ public class StartHost {
         Phone phone = new Phone();
         phone.launch(MainActivity.class);
         System.out.print(phone.screen());
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        // the typed commands come through the file (a pipe) that ./start names; the test runner keeps stdin
+        String input = System.getProperty("start.input");
+        BufferedReader in = new BufferedReader(new InputStreamReader(
+                input != null ? new java.io.FileInputStream(input) : System.in));
         String line;
         System.out.print("> ");
         System.out.flush();
