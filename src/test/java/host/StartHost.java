@@ -63,7 +63,22 @@ public class StartHost {
                     case "shake": for (int i = 0, n = arg.isEmpty() ? 1 : Integer.parseInt(arg); i < n; i++) phone.shake(); break;
                     case "ring": System.out.println(ring(phone)); break;
                     case "mic": Phone.microphone(Sounds.read(arg)); break;
-                    default: System.out.println("commands: show, png [FILE], tap TEXT, type N TEXT, back, wait SECONDS, fire, alarms, boot, shake [N], mic FILE.wav, ring, quit");
+                    case "grant":
+                        shadowOf(phone.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                                "android.permission.POST_NOTIFICATIONS");
+                        break;
+                    case "camera": {
+                        // camera NAME [LABEL=CONFIDENCE ...]: the scene NAME in front of the lens, which shows those things
+                        String[] p = arg.split("\\s+");
+                        android.graphics.Bitmap scene = androidx.camera.core.FakeCamera.scene(p[0]);
+                        for (int i = 1; i < p.length; i++) {
+                            String[] lc = p[i].split("=");
+                            com.google.mlkit.vision.label.FakeLabeler.teach(scene, lc[0], Float.parseFloat(lc[1]));
+                        }
+                        androidx.camera.core.FakeCamera.show(scene);
+                        break;
+                    }
+                    default: System.out.println("commands: show, png [FILE], tap TEXT, type N TEXT, back, wait SECONDS, fire, alarms, boot, shake [N], mic FILE.wav, grant, camera NAME [LABEL=CONF ...], ring, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);
