@@ -15,6 +15,8 @@ public final class AlarmTheme {
     public static final long surface = ColorKt.Color(0xFF171B24);
     public static final long accent = ColorKt.Color(0xFF39FF88);
     public static final long accentAlt = ColorKt.Color(0xFFFF2BD6);
+    /** A judged-right answer or a found object, set apart from the accent of the current one. */
+    public static final long success = ColorKt.Color(0xFF00C2FF);
     public static final long danger = ColorKt.Color(0xFFFF3B3B);
     public static final long orange = ColorKt.Color(0xFFFF9F1C);
     public static final long text = ColorKt.Color(0xFFF2F4F8);

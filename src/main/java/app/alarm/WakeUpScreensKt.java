@@ -232,7 +232,7 @@ public abstract class WakeUpScreensKt {
                     // A judged answer decides the colour first, success or error. Only an unjudged
                     // word gets the accent colour for the ball position; every other word gets the
                     // surface colour.
-                    long cellColor = Intrinsics.areEqual(answer, Boolean.TRUE) ? AlarmTheme.accent : Intrinsics.areEqual(answer, Boolean.FALSE) ? AlarmTheme.danger : wordIndex == current.getIntValue() ? AlarmTheme.accent : AlarmTheme.surface;
+                    long cellColor = Intrinsics.areEqual(answer, Boolean.TRUE) ? AlarmTheme.success : Intrinsics.areEqual(answer, Boolean.FALSE) ? AlarmTheme.danger : wordIndex == current.getIntValue() ? AlarmTheme.accent : AlarmTheme.surface;
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -579,7 +579,7 @@ public abstract class WakeUpScreensKt {
             float borderWidth = 3;
             // Border colour: success when the item is found, a fixed colour while there are
             // partial matches (matchCount > 0), otherwise accent.
-            Modifier frameModifier = facade.Layout.padding(facade.Foundation.border(squareModifier, borderWidth, ((Boolean) found.getValue()).booleanValue() ? AlarmTheme.accent : matchCount.getIntValue() > 0 ? ColorKt.Color(4290182971L) : AlarmTheme.accent, AlarmTheme.shape), borderWidth);
+            Modifier frameModifier = facade.Layout.padding(facade.Foundation.border(squareModifier, borderWidth, ((Boolean) found.getValue()).booleanValue() ? AlarmTheme.success : matchCount.getIntValue() > 0 ? ColorKt.Color(4290182971L) : AlarmTheme.accent, AlarmTheme.shape), borderWidth);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int frameHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
@@ -607,7 +607,7 @@ public abstract class WakeUpScreensKt {
             AndroidView_androidKt.AndroidView((Function1) cachedFactory, fillMaxSize, null, composer, 48, 4);
             if ((Boolean) found.getValue()) {
                 composer.startReplaceGroup(-829429621);
-                Modifier overlayModifier = facade.Foundation.background(fillMaxSize, facade.Graphics.colorCopy(AlarmTheme.accent, 0.35F), RectangleShapeKt.getRectangleShape());
+                Modifier overlayModifier = facade.Foundation.background(fillMaxSize, facade.Graphics.colorCopy(AlarmTheme.success, 0.35F), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
