@@ -129,8 +129,22 @@ public final class Phone {
         for (long t = 0; t < millis; t += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, millis - t)));
             hostPart();
+            layout();
         }
-        if (millis == 0) hostPart();
+        if (millis == 0) {
+            hostPart();
+            layout();
+        }
+    }
+
+    /**
+     * Lays the screen out as a phone's frame would. Compose measures and places after an
+     * invalidate() in its draw pass, which Robolectric never runs, so without this a scrolled or
+     * moved node keeps its old bounds and a touch lands where it used to be.
+     */
+    private void layout() {
+        ViewRootForTest r = root();
+        if (r != null && r.getHasPendingMeasureOrLayout()) r.measureAndLayoutForTest();
     }
 
     public void settle() {
@@ -287,6 +301,7 @@ public final class Phone {
 
     /** A real touch (down, up) in the middle of the node showing that text. */
     public void tap(String text) {
+        layout();
         SemanticsNode n = node(text);
         if (n == null) throw new IllegalArgumentException("nothing shows \"" + text + "\"");
         int height = root().getView().getHeight();
