@@ -36,13 +36,16 @@ public final class m0_2 implements Runnable {
                 .build();
         track.play();
         // about 23 ms of sound per write
-        short[] buffer = new short[1024];
+        // 16-bit little-endian samples, written as bytes
+        byte[] buffer = new byte[2048];
         try {
             while (s.running) {
-                for (int i = 0; i < buffer.length; i++) {
+                for (int i = 0; i < buffer.length; i += 2) {
                     // a muted synth writes silence
                     double sample = s.muted ? 0.0 : s.nextSample();
-                    buffer[i] = (short) (Math.max(-1.0, Math.min(1.0, sample)) * 32767);
+                    short v = (short) (Math.max(-1.0, Math.min(1.0, sample)) * 32767);
+                    buffer[i] = (byte) v;
+                    buffer[i + 1] = (byte) (v >> 8);
                 }
                 track.write(buffer, 0, buffer.length);
             }

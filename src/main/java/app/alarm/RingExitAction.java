@@ -30,7 +30,7 @@ public final class RingExitAction implements Function0 {
             // already checks or came from a check do not, so the checks never chain.
             if (r != null && r.wakeCheck && !r.fromCheck && !r.check) {
                 AlarmManager am = a.getSystemService(AlarmManager.class);
-                Intent intent = new Intent(a, AlarmReceiver.class).setAction("com.example.alarm.CHECK");
+                Intent intent = new Intent(a, AlarmReceiver.class).setAction("com.zalrero.alarm.CHECK");
                 // Request code 9999 with FLAG_UPDATE_CURRENT means a newer follow-up replaces a
                 // pending one rather than adding a second.
                 PendingIntent pi = PendingIntent.getBroadcast(a, 9999, AlarmScreens.putRingExtras(intent, RingState.copy(r, 0, true, 895)), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
