@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.anim
 
 import app.alarm.Alarm
@@ -15,6 +17,16 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import com.google.mlkit.vision.label.ImageLabel
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.unit.IntOffset
+import android.content.Context
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedStringSaver
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.input.TextFieldValue
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
@@ -57,9 +69,37 @@ class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
                 arg as Long
                 return Unit
             }
+            9 -> {
+                val list = arg as List<Any>
+                val first = list[0]
+                // A saved false or null entry restores to nothing.
+                val text = (if (first == false || first == null) {
+                    null
+                } else {
+                    AnnotatedStringSaver.restore(first) as AnnotatedString?
+                })!!
+                val second = list[1]
+                val selection = (if (second == false || second == null) {
+                    null
+                } else {
+                    TextRange.Saver.restore(second) as TextRange?
+                })!!
+                return TextFieldValue(text, selection, null)
+            }
             10 -> {
                 val element = arg as CoroutineContext.Element
                 return element as? CoroutineDispatcher
+            }
+            11 -> {
+                val scope = arg as CompositionLocalAccessorScope
+                val context = with(scope) { LocalContext.currentValue } as Context
+                // Devices that report the leanback feature get the TV defaults, and all others get
+                // the standard defaults.
+                return if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec.DefaultBringIntoViewSpec
+                } else {
+                    PivotBringIntoViewSpec
+                }
             }
             12 -> {
                 return (arg as PointerEvent).type != PointerEventType.Release

@@ -11,6 +11,13 @@ import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -35,7 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * extra hold whatever that kind needs. Every cast below depends on the constructor used, so a
  * method called on the wrong kind throws ClassCastException.
  */
-public final class TaggedDispatcher implements Flow, Saver {
+public final class TaggedDispatcher implements Flow, Saver, OnCompleteListener {
     public int kind;
     public Object payload;
     public Object extra;
@@ -63,6 +71,17 @@ public final class TaggedDispatcher implements Flow, Saver {
         Flow dropped = FlowKt.dropWhile(upstream, (Function2) this.extra);
         Object result = dropped.collect(collector, completion);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Removes the payload key from the handler map held by the TaggedDispatcher in extra.
+     */
+    @Override
+    public final void onComplete(Task listener) {
+        TaggedDispatcher notifier = (TaggedDispatcher) this.extra;
+        Map handlers = (Map) notifier.extra;
+        TaskCompletionSource key = (TaskCompletionSource) this.payload;
+        handlers.remove(key);
     }
 
     @Override
@@ -128,6 +147,51 @@ public final class TaggedDispatcher implements Flow, Saver {
     }
 
     /**
+     * Each listener map is copied under its own lock. Listeners then run without any lock held,
+     * and changes made during notification do not affect this pass.
+     */
+    public final void notifyListeners(boolean success, Status status) {
+        Map connectionListeners = (Map) this.payload;
+        HashMap connFacet;
+        synchronized (connectionListeners) {
+            connFacet = new HashMap((Map) this.payload);
+        }
+
+        Map subscriptionListeners = (Map) this.extra;
+        HashMap subFacet;
+        synchronized (subscriptionListeners) {
+            subFacet = new HashMap((Map) this.extra);
+        }
+
+        Set connEntries = connFacet.entrySet();
+
+        for (Object entryObj : connEntries) {
+            Map.Entry entry = (Map.Entry) entryObj;
+            Boolean flag = (Boolean) entry.getValue();
+            boolean mine = flag;
+            if (success || mine) {
+                Object listener = entry.getKey();
+                listener.getClass();
+                throw new ClassCastException();
+            }
+        }
+
+        Set subEntries = subFacet.entrySet();
+
+        for (Object entryObj : subEntries) {
+            Map.Entry entry = (Map.Entry) entryObj;
+            Boolean flag = (Boolean) entry.getValue();
+            boolean mine = flag;
+            // A listener is notified when success is true or its own flag is set.
+            if (success || mine) {
+                TaskCompletionSource listener = (TaskCompletionSource) entry.getKey();
+                // Each subscription listener receives status wrapped in ApiException.
+                listener.trySetException(new ApiException(status));
+            }
+        }
+    }
+
+    /**
      * Kind 12; getState reads the value back from the store held in extra.
      */
     public TaggedDispatcher(LayoutNode node, MeasurePolicy store) {
@@ -168,6 +232,8 @@ public final class TaggedDispatcher implements Flow, Saver {
             case 24:
                 SparseIntArray array = new SparseIntArray();
                 this.payload = array;
+                GoogleApiAvailabilityLight options = GoogleApiAvailabilityLight.getInstance();
+                this.extra = options;
                 break;
             case 25:
                 break;

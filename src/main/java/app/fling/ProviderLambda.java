@@ -18,6 +18,8 @@ public final class ProviderLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 return ((Animatable) this.source).getValue();
+            case 1:
+                return ((Animatable) this.source).getValue();
             default:
                 return ((Animatable) this.source).getValue();
         }

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// On Android's runtime, as the app runs: Kotlin's Random reads android.os.Build when it starts.
+@RunWith(RobolectricTestRunner.class)
 public class WordBankTest {
 
     @Test

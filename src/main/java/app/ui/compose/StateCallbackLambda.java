@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -36,6 +40,27 @@ public final class StateCallbackLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 2: {
+                FloatRef previousValue = (FloatRef) first;
+                ScrollScope scrollScope = (ScrollScope) second;
+                FloatRef velocityRef = (FloatRef) third;
+                DefaultFlingBehavior processor = (DefaultFlingBehavior) valueRef;
+                AnimationScope scope = (AnimationScope) obj;
+                // The delta is the movement since the last frame, and scrollBy returns how much of
+                // it was consumed.
+                float delta = ((Number) scope.getValue()).floatValue() - previousValue.element;
+                float consumed = scrollScope.scrollBy(delta);
+                previousValue.element = ((Number) scope.getValue()).floatValue();
+                velocityRef.element = ((Number) scope.getTypeConverter().getConvertFromVector().invoke(scope.getVelocityVector())).floatValue();
+                // More than half a unit left unconsumed stops the animation. For example, delta 10
+                // with 9 consumed cancels it.
+                if (Math.abs(delta - consumed) > 0.5F) {
+                    scope.cancelAnimation();
+                }
+                // The processor is only checked for null here.
+                processor.getClass();
+                return Unit.INSTANCE;
+            }
             default: {
                 State specCell = (MutableState) first;
                 MutableState summaryCell = (MutableState) second;
