@@ -87,6 +87,25 @@ public final class Phone {
         shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", camera);
         org.robolectric.shadows.ShadowAudioTrack.removeAudioDataListener(SPEAKER);
         org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener(SPEAKER);
+        restartUiDispatcher();
+    }
+
+    /**
+     * Compose runs its coroutines through one dispatcher per thread, kept in a static. When the
+     * last test left a run of it posted to the main looper (a coroutine resumed by a real-time
+     * delay), Robolectric's reset threw that post away while the dispatcher still counts it as
+     * posted, so it would never post again and nothing recomposes or reacts to a touch: post it anew.
+     */
+    private static void restartUiDispatcher() {
+        Object d = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()
+                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        Object run = ReflectionHelpers.getField(d, "dispatchCallback");
+        if (ReflectionHelpers.<Boolean>getField(d, "scheduledTrampolineDispatch")) {
+            ReflectionHelpers.<android.os.Handler>getField(d, "handler").post((Runnable) run);
+        }
+        if (ReflectionHelpers.<Boolean>getField(d, "scheduledFrameDispatch")) {
+            ReflectionHelpers.<android.view.Choreographer>getField(d, "choreographer").postFrameCallback((android.view.Choreographer.FrameCallback) run);
+        }
     }
 
     /** Whether the app is playing audible sound now. */
@@ -116,6 +135,19 @@ public final class Phone {
         activities.add(c);
         settle();
         return c.get();
+    }
+
+    /** Ends every activity and service the phone started, so nothing of this test runs on into the next one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void close() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            ActivityController c = activities.remove(i);
+            if (i == activities.size()) c.pause();
+            c.stop().destroy();
+        }
+        for (ServiceController c : services.values()) c.destroy();
+        services.clear();
+        settle();
     }
 
     /** The activity on top, or null when every one has finished. */
@@ -304,6 +336,12 @@ public final class Phone {
         layout();
         SemanticsNode n = node(text);
         if (n == null) throw new IllegalArgumentException("nothing shows \"" + text + "\"");
+        tap(n);
+    }
+
+    /** A real touch in the middle of the node, scrolling it into view first. */
+    public void tap(SemanticsNode n) {
+        layout();
         int height = root().getView().getHeight();
         long pos = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(n.getLayoutInfo().getCoordinates());
         float top = Float.intBitsToFloat((int) pos);
@@ -321,10 +359,19 @@ public final class Phone {
                     break;
                 }
             }
-            n = node(text);
+            n = byId(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), n.getId());
         }
         Rect b = n.getBoundsInRoot();
         touch((b.getLeft() + b.getRight()) / 2f, (b.getTop() + b.getBottom()) / 2f);
+    }
+
+    private static SemanticsNode byId(SemanticsNode node, int id) {
+        if (node.getId() == id) return node;
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode f = byId(c, id);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     public void touch(float x, float y) {
