@@ -159,7 +159,14 @@ public final class Phone {
     public void idle(long millis) {
         long step = 50;
         for (long t = 0; t < millis; t += step) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, millis - t)));
+            long d = Math.min(step, millis - t);
+            // the app's coroutine delays run on the real clock, so real time passes alongside
+            try {
+                Thread.sleep(d);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(d));
             hostPart();
             layout();
         }
