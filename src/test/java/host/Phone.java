@@ -54,6 +54,7 @@ public final class Phone {
     public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
+    private android.speech.tts.TextToSpeech engineReady;
     /** Actions of the other apps' screens the app asked to open. */
     public final List<String> opened = new ArrayList<>();
     /** The loudest sample the app played in its last write to an AudioTrack, and when (real time). */
@@ -193,6 +194,12 @@ public final class Phone {
     /** Starts what the app asked Android to start and closes what finished. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void hostPart() {
+        // the phone's speech engine answers that it is ready, as a real one does soon after start
+        android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != engineReady && shadowOf(tts).getOnInitListener() != null) {
+            engineReady = tts;
+            shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        }
         boolean again = true;
         while (again) {
             again = false;
