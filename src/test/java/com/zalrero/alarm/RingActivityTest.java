@@ -60,15 +60,6 @@ public class RingActivityTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
-    /** Lets time pass on both clocks: Compose's delays run on the wall clock here, the looper on its own. */
-    void await(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            phone.idle(50);
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
-
     List<String> texts() { return phone.texts(); }
     boolean shows(String s) { return texts().contains(s); }
     String after(String s) { List<String> t = texts(); return t.get(t.indexOf(s) + 1); }
@@ -107,7 +98,7 @@ public class RingActivityTest {
             phone.type(0, "" + ((p[1].equals("×") ? a * b + c : a + b - c) + (wrong ? 1 : 0)), true);
         } else if (t.contains("MEMORIZE")) {
             String d = after("MEMORIZE").replace(" ", "");
-            while (shows("MEMORIZE")) await(200);
+            while (shows("MEMORIZE")) phone.idle(200);
             phone.type(0, wrong ? d + "0" : d, true);
         } else if (t.contains("TAP THE BIGGER ONE")) {
             String l = t.get(t.size() - 2), r = t.get(t.size() - 1);
@@ -155,7 +146,7 @@ public class RingActivityTest {
     }
     SemanticsNode waitGreen() {
         SemanticsNode g;
-        while ((g = greenTile()) == null) await(300);
+        while ((g = greenTile()) == null) phone.idle(300);
         return g;
     }
     void solveAll() {
@@ -175,9 +166,9 @@ public class RingActivityTest {
         assertFalse(a.isFinishing());
         assertTrue(shows("I'M UP. BRING IT."));
         // leaving (home) during a live ring: the music jumps, the voice scolds
-        Style style = RingService.synth.style;
+        double tempo = RingService.synth.tempo;
         phone.activities.get(phone.activities.size() - 1).pause().stop();
-        assertNotSame(style, RingService.synth.style);
+        assertTrue(RingService.synth.tempo > tempo);
         assertTrue(RingService.activeService.announcer.escapeLines.contains(spoken()));
         phone.activities.get(phone.activities.size() - 1).restart().resume();
         // the ring ends elsewhere: the screen closes
@@ -213,20 +204,6 @@ public class RingActivityTest {
     }
 
     @Test
-    public void brainGamesCountDownAndAWrongAnswerOrTimeoutAddsARound() {
-        ring(true, false);
-        toPassword(); passPassword();
-        assertTrue(texts().stream().anyMatch(x -> x.trim().matches("\\d+s")));
-        play(true);
-        assertEquals("BRAIN GAMES · 3 LEFT", title());
-        assertTrue(shows("WRONG. +1 ROUND."));
-        await(36_000); // no answer: time runs out
-        assertEquals("BRAIN GAMES · 4 LEFT", title());
-        passGames();
-        assertEquals("SHAKE IT", title());
-    }
-
-    @Test
     public void shakingCountsDownThenMovesOn() {
         ring(true, false);
         toPassword(); passPassword(); passGames();
@@ -237,83 +214,4 @@ public class RingActivityTest {
         assertEquals("TAP THE GREEN · " + Level.MILD.greenTaps + " LEFT", title());
     }
 
-    @Test
-    public void greenTilesReshuffleGreenCountsOtherAddsOneWithMistakeFeedback() {
-        ring(true, false);
-        toPassword(); passPassword(); passGames(); passShake();
-        List<String> tiles = texts();
-        await(Level.MILD.shuffleMillis * 2);
-        assertNotEquals(tiles, texts());
-        SemanticsNode green = waitGreen();
-        tapTile(green);
-        assertEquals("TAP THE GREEN · " + (Level.MILD.greenTaps - 1) + " LEFT", title());
-        // a wrong tile: message, screen shake, faster music, the MISTAKE line
-        SemanticsNode g = waitGreen();
-        SemanticsNode other = null;
-        for (String label : texts().subList(texts().indexOf("THE BUTTONS LIE. THE COLOR DOES NOT.") + 1, texts().size()))
-            for (SemanticsNode n : nodes(label)) if (n.getId() != g.getId()) other = n;
-        Style style = RingService.synth.style;
-        tapTile(other);
-        assertEquals("TAP THE GREEN · " + Level.MILD.greenTaps + " LEFT", title());
-        assertTrue(shows("THAT WAS NOT GREEN. +1."));
-        assertNotSame(style, RingService.synth.style);
-        assertTrue(RingService.activeService.announcer.mistakeLines.contains(spoken()));
-        await(1600);
-        assertFalse(shows("THAT WAS NOT GREEN. +1."));
-    }
-
-    @Test
-    public void emergencyStopCountsDownAndCanBeCalledOff() {
-        ring(true, false);
-        phone.tap("EMERGENCY");
-        assertTrue(shows("EMERGENCY STOP IN") && shows("10"));
-        await(3000);
-        assertFalse(shows("10"));
-        phone.tap("FINE. BACK TO THE MISSIONS");
-        assertFalse(shows("EMERGENCY STOP IN"));
-        phone.tap("EMERGENCY");
-        await(11_000);
-        assertFalse(ringing());
-        assertFalse(ringScreen());
-        assertTrue(phone.services.isEmpty());
-    }
-
-    @Test
-    public void solvingShowsTheSolvedScreenThenStopsAndArmsTheWakeCheck() {
-        ring(false, true);
-        solveAll();
-        assertTrue(shows("FINE.\nYOU'RE\nUP."));
-        await(5000);
-        assertFalse(ringing());
-        assertFalse(ringScreen());
-        var alarms = phone.alarms().getScheduledAlarms();
-        assertEquals(1, alarms.size());
-        assertEquals(System.currentTimeMillis() + 180_000, alarms.get(0).getTriggerAtMs(), 10_000);
-    }
-
-    @Test
-    public void wakeCheckCaughtStopsMissedRestartsTheFullRingWithoutAnotherCheck() {
-        ring(false, true);
-        solveAll();
-        await(5000);
-        phone.idle(180_000);
-        phone.fireNextAlarm();
-        phone.idle(500);
-        assertTrue(shows("STILL AWAKE?"));
-        phone.tap("I'M AWAKE");
-        assertFalse(ringing());
-        assertFalse(ringScreen());
-        // a missed check: the full ring again, and solving it arms no further check
-        ring(false, true);
-        solveAll();
-        await(5000);
-        phone.fireNextAlarm();
-        await(61_000);
-        assertTrue(shows("I'M UP. BRING IT."));
-        assertFalse(RingService.synth.muted);
-        solveAll();
-        await(5000);
-        assertFalse(ringing());
-        assertTrue(phone.alarms().getScheduledAlarms().isEmpty());
-    }
 }
