@@ -18,4 +18,27 @@ fun <T> infiniteRepeatable(
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
     androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 
+/**
+ * Animatable's private setters of targetValue and isRunning and its private clampToBounds. Their
+ * only outside doors are the public but synthetic accessors access$setTargetValue,
+ * access$setRunning and access$clampToBounds, which neither javac nor Kotlin source can name, so
+ * these call those accessors by reflection: the real members, nothing recomputed.
+ */
+fun animatableSetTargetValue(animatable: androidx.compose.animation.core.Animatable<*, *>, value: Any?) {
+    androidx.compose.animation.core.Animatable::class.java
+        .getMethod("access\$setTargetValue", androidx.compose.animation.core.Animatable::class.java, Any::class.java)
+        .invoke(null, animatable, value)
+}
+
+fun animatableSetRunning(animatable: androidx.compose.animation.core.Animatable<*, *>, running: Boolean) {
+    androidx.compose.animation.core.Animatable::class.java
+        .getMethod("access\$setRunning", androidx.compose.animation.core.Animatable::class.java, Boolean::class.javaPrimitiveType)
+        .invoke(null, animatable, running)
+}
+
+fun animatableClampToBounds(animatable: androidx.compose.animation.core.Animatable<*, *>, value: Any?): Any? =
+    androidx.compose.animation.core.Animatable::class.java
+        .getMethod("access\$clampToBounds", androidx.compose.animation.core.Animatable::class.java, Any::class.java)
+        .invoke(null, animatable, value)
+
 // end of facades

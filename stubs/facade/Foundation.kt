@@ -73,4 +73,28 @@ fun keyboardOptions(
         },
     )
 
+/**
+ * CursorHandle-USBMPiE(offsetProvider, modifier, minTouchTargetSize), the text field's cursor
+ * handle (foundation-internal, so the suppression); minTouchTargetSize is the packed DpSize long.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@androidx.compose.runtime.Composable
+fun cursorHandle(
+    offsetProvider: androidx.compose.foundation.text.selection.OffsetProvider,
+    modifier: androidx.compose.ui.Modifier,
+    minTouchTargetSize: Long,
+) {
+    androidx.compose.foundation.text.CursorHandle(offsetProvider, modifier, androidx.compose.ui.unit.DpSize(minTouchTargetSize))
+}
+
+/**
+ * TextFieldSelectionManager.getHandlePosition-tuRUvjQ (foundation-internal): the start or end
+ * handle's position in the field, as a packed Offset long.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+fun handlePosition(
+    manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
+    isStartHandle: Boolean,
+): Long = manager.getHandlePosition(isStartHandle).packedValue
+
 // end of facades

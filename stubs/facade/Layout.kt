@@ -64,4 +64,8 @@ fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope):
 /** BoxWithConstraintsScope.maxHeight (getMaxHeight-D9Ej5fM); in dp. */
 fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
 
+/** Modifier.size(width, height) (size-VpY3zN4); both in dp. */
+fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier =
+    modifier.sizeExt(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
+
 // end of facades

@@ -102,4 +102,83 @@ fun timeSelectorSelectedContentColor(c: androidx.compose.material3.TimePickerCol
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun timeSelectorUnselectedContentColor(c: androidx.compose.material3.TimePickerColors): Long = c.timeSelectorUnselectedContentColor.value.toLong()
 
+/*
+ * TimePicker's TimeInput pieces that material3 keeps private (TimePickerTextField, DisplaySeparator,
+ * DisplaySeparatorWidth, timeInputOnChange). Neither Java nor Kotlin can name them, so each is
+ * reached through the public static accessor the Kotlin compiler generated for it in TimePickerKt
+ * (access$...), found by reflection; the accessor only hands on to the private member.
+ */
+private fun timePickerAccessor(name: String, vararg types: Class<*>): java.lang.reflect.Method =
+    Class.forName("androidx.compose.material3.TimePickerKt").getMethod(name, *types)
+
+/**
+ * TimePickerTextField-1vLObsk(modifier, value, onValueChange, state, selection, keyboardOptions,
+ * keyboardActions, colors): selection is TimePickerSelectionMode's int (0 Hour, 1 Minute). Java
+ * passes ..., composer, $changed.
+ */
+fun timePickerTextField(
+    modifier: androidx.compose.ui.Modifier,
+    value: androidx.compose.ui.text.input.TextFieldValue,
+    onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+    state: androidx.compose.material3.TimePickerState,
+    selection: Int,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+    colors: androidx.compose.material3.TimePickerColors,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    timePickerAccessor(
+        "access\$TimePickerTextField-1vLObsk",
+        androidx.compose.ui.Modifier::class.java, androidx.compose.ui.text.input.TextFieldValue::class.java,
+        Function1::class.java, androidx.compose.material3.TimePickerState::class.java, Int::class.javaPrimitiveType!!,
+        androidx.compose.foundation.text.KeyboardOptions::class.java, androidx.compose.foundation.text.KeyboardActions::class.java,
+        androidx.compose.material3.TimePickerColors::class.java, androidx.compose.runtime.Composer::class.java,
+        Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!,
+    ).invoke(null, modifier, value, onValueChange, state, selection, keyboardOptions, keyboardActions, colors, composer, changed, 0)
+}
+
+/** DisplaySeparator(modifier), the ":" between the hour and minute fields. Java passes ..., composer, $changed. */
+fun displaySeparator(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    timePickerAccessor(
+        "access\$DisplaySeparator",
+        androidx.compose.ui.Modifier::class.java, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType!!,
+    ).invoke(null, modifier, composer, changed)
+}
+
+/** DisplaySeparatorWidth, in dp. */
+fun displaySeparatorWidth(): Float = timePickerAccessor("access\$getDisplaySeparatorWidth\$p").invoke(null) as Float
+
+/** TimeInputTokens.PeriodSelectorContainerHeight (material3-internal), in dp. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun periodSelectorContainerHeight(): Float = androidx.compose.material3.tokens.TimeInputTokens.PeriodSelectorContainerHeight.value
+
+/**
+ * timeInputOnChange-z7XvuPQ(selection, state, value, prevValue, max, onNewValue): applies a typed
+ * hour or minute (selection 0 Hour, 1 Minute) to the state when it is a number within max.
+ */
+fun timeInputOnChange(
+    selection: Int,
+    state: androidx.compose.material3.TimePickerState,
+    value: androidx.compose.ui.text.input.TextFieldValue,
+    prevValue: androidx.compose.ui.text.input.TextFieldValue,
+    max: Int,
+    onNewValue: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+) {
+    timePickerAccessor(
+        "access\$timeInputOnChange-z7XvuPQ",
+        Int::class.javaPrimitiveType!!, androidx.compose.material3.TimePickerState::class.java,
+        androidx.compose.ui.text.input.TextFieldValue::class.java, androidx.compose.ui.text.input.TextFieldValue::class.java,
+        Int::class.javaPrimitiveType!!, Function1::class.java,
+    ).invoke(null, selection, state, value, prevValue, max, onNewValue)
+}
+
+/** TimePickerState.setSelection-6_8s6DQ: selection is TimePickerSelectionMode's int (0 Hour, 1 Minute). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun setTimePickerSelection(state: androidx.compose.material3.TimePickerState, selection: Int) {
+    state.selection =
+        if (selection == 0) androidx.compose.material3.TimePickerSelectionMode.Hour
+        else androidx.compose.material3.TimePickerSelectionMode.Minute
+}
+
 // end of facades

@@ -107,4 +107,67 @@ fun textAlign(value: Int): Any = when (value) {
     else -> androidx.compose.ui.text.style.TextAlign.Unspecified
 }
 
+/**
+ * TextFieldValue.getSelection-d9O1mEE: the selection as TextRange packs it, the start in the high
+ * 32 bits and the end in the low 32 bits.
+ */
+fun textFieldSelection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
+    (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+
+/**
+ * KeyboardCapitalization box-impl / unbox-impl: the boxed value for the int it wraps (-1
+ * Unspecified, 0 None, 1 Characters, 2 Words, 3 Sentences), and back.
+ */
+fun keyboardCapitalization(value: Int): Any = androidx.compose.ui.text.input.KeyboardCapitalization.Companion.run {
+    listOf(Unspecified, None, Characters, Words, Sentences)[value + 1]
+}
+fun keyboardCapitalizationValue(boxed: Any): Int = androidx.compose.ui.text.input.KeyboardCapitalization.Companion.run {
+    listOf(Unspecified, None, Characters, Words, Sentences).indexOf(boxed) - 1
+}
+
+/**
+ * KeyboardType box-impl / unbox-impl: the boxed value for the int it wraps (0 Unspecified, 1 Text,
+ * 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal), and back.
+ */
+fun keyboardType(value: Int): Any = androidx.compose.ui.text.input.KeyboardType.Companion.run {
+    listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)[value]
+}
+fun keyboardTypeValue(boxed: Any): Int = androidx.compose.ui.text.input.KeyboardType.Companion.run {
+    listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal).indexOf(boxed)
+}
+
+/**
+ * ImeAction box-impl / unbox-impl: the boxed value for the int it wraps (-1 Unspecified, 0 None,
+ * 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done), and back.
+ */
+fun imeAction(value: Int): Any = androidx.compose.ui.text.input.ImeAction.Companion.run {
+    listOf(Unspecified, None, Default, Go, Search, Send, Previous, Next, Done)[value + 1]
+}
+fun imeActionValue(boxed: Any): Int = androidx.compose.ui.text.input.ImeAction.Companion.run {
+    listOf(Unspecified, None, Default, Go, Search, Send, Previous, Next, Done).indexOf(boxed) - 1
+}
+
+/**
+ * ImeOptions(singleLine, capitalization, autoCorrect, keyboardType, imeAction, platformImeOptions =
+ * null, hintLocales) (its constructor takes value classes); the ints are as for the boxing
+ * functions above.
+ */
+fun imeOptions(
+    singleLine: Boolean,
+    capitalization: Int,
+    autoCorrect: Boolean,
+    keyboardType: Int,
+    imeAction: Int,
+    hintLocales: androidx.compose.ui.text.intl.LocaleList,
+): androidx.compose.ui.text.input.ImeOptions =
+    androidx.compose.ui.text.input.ImeOptions(
+        singleLine = singleLine,
+        capitalization = keyboardCapitalization(capitalization) as androidx.compose.ui.text.input.KeyboardCapitalization,
+        autoCorrect = autoCorrect,
+        keyboardType = keyboardType(keyboardType) as androidx.compose.ui.text.input.KeyboardType,
+        imeAction = imeAction(imeAction) as androidx.compose.ui.text.input.ImeAction,
+        platformImeOptions = null,
+        hintLocales = hintLocales,
+    )
+
 // end of facades

@@ -23,4 +23,39 @@ fun rectTranslate(rect: androidx.compose.ui.geometry.Rect, offset: Long): androi
         androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits((offset and 0xFFFFFFFFL).toInt()))
     )
 
+/** LayoutCoordinates.localToRoot-MK-Hz9U: offset and result are packed Offsets (x high, y low). */
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
+    coordinates.localToRoot(
+        androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits((offset and 0xFFFFFFFFL).toInt()))
+    ).packedValue
+
+/**
+ * LayoutCoordinates.localPositionOf-R5De75A(source, relativeToSource): offset and result are packed
+ * Offsets (x high, y low).
+ */
+fun localPositionOf(
+    coordinates: androidx.compose.ui.layout.LayoutCoordinates,
+    source: androidx.compose.ui.layout.LayoutCoordinates,
+    relativeToSource: Long,
+): Long =
+    coordinates.localPositionOf(
+        source,
+        androidx.compose.ui.geometry.Offset(
+            Float.fromBits((relativeToSource ushr 32).toInt()), Float.fromBits((relativeToSource and 0xFFFFFFFFL).toInt())
+        ),
+    ).packedValue
+
+/** Rect.getSize-NH-jbRc: the rect's size as a packed Size (width float bits high, height low). */
+fun rectSize(rect: androidx.compose.ui.geometry.Rect): Long = rect.size.packedValue
+
+/** Rect(offset, size) (Rect-tz77jQw): offset is a packed Offset, size a packed Size (see rectSize). */
+fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+    androidx.compose.ui.geometry.Rect(
+        androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits((offset and 0xFFFFFFFFL).toInt())),
+        androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits((size and 0xFFFFFFFFL).toInt())),
+    )
+
+/** KeyEvent.utf16CodePoint (getUtf16CodePoint-ZmokQxo) of a boxed KeyEvent, as key handlers receive it. */
+fun utf16CodePoint(event: Any): Int = (event as androidx.compose.ui.input.key.KeyEvent).utf16CodePoint
+
 // end of facades

@@ -17,6 +17,8 @@ import java.util.concurrent.Future;
 
 public final class ProcessCameraProvider {
     private static ProcessCameraProvider instance;
+    /** Guards CameraX initialization (private in the real class; library-copy code locks it). */
+    public final Object mLock = new Object();
     private final Context context;
     private final List<FakeCamera.Session> sessions = new ArrayList<>();
 

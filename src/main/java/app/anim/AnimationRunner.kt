@@ -1,35 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package app.anim
 
-import app.common.AnimationResult
-import app.ui.compose.UpdateLambda
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.copy
+import androidx.compose.animation.core.updateState
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 suspend fun animate(
-    owner: AnimationOwner,
+    owner: Animatable<Any?, AnimationVector>,
     target: Any?,
-    spec: AnimationSpec,
+    spec: Animation<Any?, AnimationVector>,
     startTime: Long
-): AnimationResult {
+): AnimationResult<Any?, AnimationVector> {
     try {
-        val targetValue = owner.converter.toVector(target)
-        owner.state.velocity = targetValue
+        val targetValue = owner.typeConverter.convertToVector(target)
+        owner.internalState.velocityVector = targetValue
 
-        val specValue = spec.value
-        owner.targetState.setValue(specValue)
+        val specValue = spec.targetValue
+        facade.animatableSetTargetValue(owner, specValue)
 
-        owner.runningState.setValue(true)
+        facade.animatableSetRunning(owner, true)
 
-        val state = owner.state
-        val currentValue = state.valueState.getValue()
-        val velocity = AnimationSupport.copyVector(state.velocity)
-        val lambda = state.lastFrameTime
+        val state = owner.internalState
+        val currentValue = state.value
+        val velocity = state.velocityVector.copy()
+        val lambda = state.lastFrameTimeNanos
         val isVectorized = state.isRunning
 
         val animationState = AnimationState(
-            state.converter,
+            state.typeConverter,
             currentValue,
-            velocity,
+            initialVelocityVector = velocity,
             lambda,
             Long.MIN_VALUE,
             isVectorized
@@ -37,9 +47,9 @@ suspend fun animate(
 
         val boundHolder = Ref.BooleanRef()
 
-        val updateLambda = UpdateLambda(owner, animationState, boundHolder, 7)
+        val updateLambda: AnimationScope<Any?, AnimationVector>.() -> Unit = { updateState(owner.internalState); val clamped = facade.animatableClampToBounds(owner, value); if (clamped != value) { owner.internalState.value = clamped; animationState.value = clamped; cancelAnimation(); boundHolder.element = true } }
 
-        AnimationSupport.runAnimation(animationState, spec, startTime, updateLambda)
+        animationState.animate(spec, startTime, updateLambda)
 
         // The Ref starts out false and is only handed to the update lambda, so BoundReached means
         // it was set while runAnimation ran.
@@ -51,17 +61,17 @@ suspend fun animate(
 
         // Both the normal end and the cancellation path clear the velocity, reset lastFrameTime to
         // Long.MIN_VALUE and mark the owner as not running. This leaves the owner idle either way.
-        val ownerState = owner.state
-        ownerState.velocity.reset()
-        ownerState.lastFrameTime = Long.MIN_VALUE
-        owner.runningState.setValue(false)
+        val ownerState = owner.internalState
+        ownerState.velocityVector.reset()
+        ownerState.lastFrameTimeNanos = Long.MIN_VALUE
+        facade.animatableSetRunning(owner, false)
 
-        return AnimationResult(10, animationState, endReason)
+        return AnimationResult(animationState, endReason)
     } catch (e: CancellationException) {
-        val ownerState = owner.state
-        ownerState.velocity.reset()
-        ownerState.lastFrameTime = Long.MIN_VALUE
-        owner.runningState.setValue(false)
+        val ownerState = owner.internalState
+        ownerState.velocityVector.reset()
+        ownerState.lastFrameTimeNanos = Long.MIN_VALUE
+        facade.animatableSetRunning(owner, false)
         // Cancellation is rethrown after the cleanup so it still reaches the caller.
         throw e
     }

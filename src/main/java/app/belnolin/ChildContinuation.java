@@ -2,13 +2,14 @@ package app.belnolin;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChildContinuation extends ContinuationImpl {
     public Object value;
     public int labelBits;
-    public final c_2 collector;
+    public final FlowCollector collector;
 
-    public ChildContinuation(c_2 receiver, Continuation completion) {
+    public ChildContinuation(FlowCollector receiver, Continuation completion) {
         super(completion);
         this.collector = receiver;
     }

@@ -2,15 +2,16 @@ package app.belnolin;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation extends ContinuationImpl {
-    public c_2 collector;
+    public FlowCollector collector;
     public Object result;
     public int labelBits;
     public Object value;
-    public final c_2 outer;
+    public final FlowCollector outer;
 
-    public CollectContinuation(c_2 receiver, Continuation completion) {
+    public CollectContinuation(FlowCollector receiver, Continuation completion) {
         super(completion);
         this.outer = receiver;
     }

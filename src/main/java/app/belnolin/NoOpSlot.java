@@ -2,6 +2,7 @@ package app.belnolin;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
@@ -13,18 +14,18 @@ public final class NoOpSlot extends AbstractSharedFlowSlot {
      */
     @Override
     public final boolean allocateLocked(Object slot) {
-        g0_2 flow = (g0_2) slot;
+        MutableStateFlow flow = (MutableStateFlow) slot;
         AtomicReference started = this.started;
         if (started.get() != null) {
             return false;
         }
-        started.set(w_2.b);
+        started.set(facade.Coroutines.stateFlowNone);
         return true;
     }
 
     @Override
     public final Continuation[] freeLocked(Object slot) {
-        g0_2 flow = (g0_2) slot;
+        MutableStateFlow flow = (MutableStateFlow) slot;
         // Clearing started lets the slot be claimed again; the result is always EMPTY_RESUMES.
         this.started.set(null);
         return AbstractSharedFlowKt.EMPTY_RESUMES;

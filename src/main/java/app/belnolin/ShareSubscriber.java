@@ -2,23 +2,24 @@ package app.belnolin;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ShareSubscriber extends ContinuationImpl {
-    public j_2 subscriber;
+    public FlowCollector subscriber;
     public Object value;
     public Object result;
     public int labelBits;
-    public final j_2 outer;
+    public final FlowCollector outer;
 
-    public ShareSubscriber(j_2 receiver, Continuation completion) {
+    public ShareSubscriber(FlowCollector receiver, Continuation completion) {
         super(completion);
         this.outer = receiver;
     }
 
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumed frame before i is re-entered with a null receiver.
+        // The sign bit marks a resumed frame before emit is re-entered with a null receiver.
         labelBits |= Integer.MIN_VALUE;
-        return outer.i(null, this);
+        return outer.emit(null, this);
     }
 }

@@ -2,15 +2,16 @@ package app.belnolin;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.AbstractFlow;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 public final class SharingContinuation extends ContinuationImpl {
     public SafeCollector state;
     public Object result;
     public int labelBits;
-    public final a4.i_2 upstream;
+    public final AbstractFlow upstream;
 
-    public SharingContinuation(a4.i_2 receiver, Continuation completion) {
+    public SharingContinuation(AbstractFlow receiver, Continuation completion) {
         super(completion);
         this.upstream = receiver;
     }
@@ -20,6 +21,6 @@ public final class SharingContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed before re-entering upstream with a null
         // receiver.
         labelBits |= Integer.MIN_VALUE;
-        return upstream.b(null, this);
+        return upstream.collect(null, this);
     }
 }

@@ -4,9 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SharingStartContinuation extends ContinuationImpl {
-    public FlowEmitter owner;
+    public FlowCollector owner;
     public ReceiveChannel policy;
     public ChannelIterator buffer;
     public boolean enabled;
@@ -16,9 +18,9 @@ public final class SharingStartContinuation extends ContinuationImpl {
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         labelBits |= Integer.MIN_VALUE;
-        // Re-enters w_2.e with null and false placeholders. The flagged label tells it to resume
+        // Re-enters FlowKt.emitAll with null and false placeholders. The flagged label tells it to resume
         // from this frame.
-        return w_2.e(null, null, false, this);
+        return FlowKt.emitAll(null, (ReceiveChannel) null, this);
     }
 
     public SharingStartContinuation(Continuation completion) {

@@ -1,6 +1,7 @@
 package app.collections;
 
-import base.Equality;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +71,7 @@ public abstract class AbstractImmutableList extends BaseImmutableCollection impl
             for (int i = 0; i < size; ++i) {
                 Object element = this.get(i);
                 Object otherElement = list.get(i);
-                if (!Equality.areEqual(element, otherElement)) {
+                if (!Objects.equal(element, otherElement)) {
                     return false;
                 }
             }
@@ -82,7 +83,7 @@ public abstract class AbstractImmutableList extends BaseImmutableCollection impl
             Iterator otherIt = list.iterator();
 
             while (it.hasNext()) {
-                if (!otherIt.hasNext() || !Equality.areEqual(it.next(), otherIt.next())) {
+                if (!otherIt.hasNext() || !Objects.equal(it.next(), otherIt.next())) {
                     return false;
                 }
             }
@@ -99,7 +100,7 @@ public abstract class AbstractImmutableList extends BaseImmutableCollection impl
 
     @Override
     public AbstractImmutableList subList(final int fromIndex, final int toIndex) {
-        Checks.checkRange(fromIndex, toIndex, this.size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
         int newSize = toIndex - fromIndex;
         return newSize == this.size() ? this :
                 (newSize == 0) ?

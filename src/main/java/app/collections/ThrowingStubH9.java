@@ -1,23 +1,24 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubH9 implements ValueEncoder {
+public final class ThrowingStubH9 implements ObjectEncoder {
 
     public static final ThrowingStubH9 INSTANCE = new ThrowingStubH9();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // accept never returns normally; it always throws whatever Fields.failure builds from obj.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Registers a FieldMarker tagged 1 wrapped with tag 2, after INSTANCE is already assigned.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)));
+        // Registers a Protobuf tagged 1 wrapped with tag 2, after INSTANCE is already assigned.
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

@@ -1,28 +1,29 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubI3 implements ValueEncoder {
+public final class ThrowingStubI3 implements ObjectEncoder {
 
     public static final ThrowingStubI3 INSTANCE = new ThrowingStubI3();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Never returns normally; the result of Fields.failure(obj) is thrown for every input.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Six nested FieldMarker descriptors: FieldTag(1) innermost, each withTag wrapping adds
+        // Six nested Protobuf descriptors: FieldTag(1) innermost, each withTag wrapping adds
         // the next tag up to 6.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)), 4)), 5)), 6)));
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field6").withProperty(AtProtobuf.builder().tag(6).build()).build(),
+                FieldDescriptor.builder("field5").withProperty(AtProtobuf.builder().tag(5).build()).build(),
+                FieldDescriptor.builder("field4").withProperty(AtProtobuf.builder().tag(4).build()).build(),
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

@@ -1,20 +1,21 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubI8 implements ValueEncoder {
+public final class ThrowingStubI8 implements ObjectEncoder {
 
     public static final ThrowingStubI8 INSTANCE = new ThrowingStubI8();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Always throws Fields.failure(obj) for any input.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Registers a single FieldMarker descriptor tagged 1, with no wrapping.
-        Fields.register(Fields.describe(FieldMarker.class, new FieldTag(1)));
+        // Registers a single Protobuf descriptor tagged 1, with no wrapping.
+        FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build();
     }
 }

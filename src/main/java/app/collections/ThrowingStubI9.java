@@ -1,24 +1,25 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubI9 implements ValueEncoder {
+public final class ThrowingStubI9 implements ObjectEncoder {
 
     public static final ThrowingStubI9 INSTANCE = new ThrowingStubI9();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Throws for every obj, using the exception Fields.failure builds.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Three nested FieldMarker descriptors, tag 1 innermost and tag 3 outermost.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)));
+        // Three nested Protobuf descriptors, tag 1 innermost and tag 3 outermost.
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

@@ -1,24 +1,25 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubJ2 implements ValueEncoder {
+public final class ThrowingStubJ2 implements ObjectEncoder {
 
     public static final ThrowingStubJ2 INSTANCE = new ThrowingStubJ2();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Always throws Fields.failure(obj); it never returns normally.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Registers three nested FieldMarker descriptors, tags 1 innermost to 3 outermost.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)));
+        // Registers three nested Protobuf descriptors, tags 1 innermost to 3 outermost.
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

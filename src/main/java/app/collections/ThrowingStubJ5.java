@@ -1,29 +1,30 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubJ5 implements ValueEncoder {
+public final class ThrowingStubJ5 implements ObjectEncoder {
 
     public static final ThrowingStubJ5 INSTANCE = new ThrowingStubJ5();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Never returns; each call throws Fields.failure(obj) whatever obj and context are.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Registers seven nested FieldMarker descriptors: FieldTag(1) innermost, each withTag
+        // Registers seven nested Protobuf descriptors: FieldTag(1) innermost, each withTag
         // wrapping adds one, ending at 7.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)), 4)), 5)), 6)), 7)));
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field7").withProperty(AtProtobuf.builder().tag(7).build()).build(),
+                FieldDescriptor.builder("field6").withProperty(AtProtobuf.builder().tag(6).build()).build(),
+                FieldDescriptor.builder("field5").withProperty(AtProtobuf.builder().tag(5).build()).build(),
+                FieldDescriptor.builder("field4").withProperty(AtProtobuf.builder().tag(4).build()).build(),
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

@@ -1,24 +1,25 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubJ6 implements ValueEncoder {
+public final class ThrowingStubJ6 implements ObjectEncoder {
 
     public static final ThrowingStubJ6 INSTANCE = new ThrowingStubJ6();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Throws Fields.failure(obj) on every call; nothing is encoded.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Three nested FieldMarker descriptors, tag 1 innermost and tag 3 outermost.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)));
+        // Three nested Protobuf descriptors, tag 1 innermost and tag 3 outermost.
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

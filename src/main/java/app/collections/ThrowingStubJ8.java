@@ -1,24 +1,25 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubJ8 implements ValueEncoder {
+public final class ThrowingStubJ8 implements ObjectEncoder {
 
     public static final ThrowingStubJ8 INSTANCE = new ThrowingStubJ8();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // accept never returns normally; Fields.failure(obj) is thrown every time.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Three nested FieldMarker descriptors, innermost tagged 1, outermost tagged 3.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)));
+        // Three nested Protobuf descriptors, innermost tagged 1, outermost tagged 3.
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

@@ -1,23 +1,24 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubJ9 implements ValueEncoder {
+public final class ThrowingStubJ9 implements ObjectEncoder {
 
     public static final ThrowingStubJ9 INSTANCE = new ThrowingStubJ9();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Every call throws Fields.failure(obj).
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Registers a FieldMarker tagged 1, wrapped once with tag 2.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)));
+        // Registers a Protobuf tagged 1, wrapped once with tag 2.
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

@@ -1,23 +1,24 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubK3 implements ValueEncoder {
+public final class ThrowingStubK3 implements ObjectEncoder {
 
     public static final ThrowingStubK3 INSTANCE = new ThrowingStubK3();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Throws Fields.failure(obj) for every input.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // One FieldMarker tagged 1, wrapped by another carrying tag 2.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)));
+        // One Protobuf tagged 1, wrapped by another carrying tag 2.
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

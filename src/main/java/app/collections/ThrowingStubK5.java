@@ -1,31 +1,32 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubK5 implements ValueEncoder {
+public final class ThrowingStubK5 implements ObjectEncoder {
 
     public static final ThrowingStubK5 INSTANCE = new ThrowingStubK5();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Never returns normally; each call throws the exception Fields.failure builds from obj.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Runs after INSTANCE is assigned; registers nine nested FieldMarker descriptors, tag 1
+        // Runs after INSTANCE is assigned; registers nine nested Protobuf descriptors, tag 1
         // innermost and tag 9 outermost.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)));
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field9").withProperty(AtProtobuf.builder().tag(9).build()).build(),
+                FieldDescriptor.builder("field8").withProperty(AtProtobuf.builder().tag(8).build()).build(),
+                FieldDescriptor.builder("field7").withProperty(AtProtobuf.builder().tag(7).build()).build(),
+                FieldDescriptor.builder("field6").withProperty(AtProtobuf.builder().tag(6).build()).build(),
+                FieldDescriptor.builder("field5").withProperty(AtProtobuf.builder().tag(5).build()).build(),
+                FieldDescriptor.builder("field4").withProperty(AtProtobuf.builder().tag(4).build()).build(),
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

@@ -1,29 +1,30 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubK6 implements ValueEncoder {
+public final class ThrowingStubK6 implements ObjectEncoder {
 
     public static final ThrowingStubK6 INSTANCE = new ThrowingStubK6();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // accept throws Fields.failure(obj) whatever obj and context are.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Seven nested FieldMarker descriptors: FieldTag(1) innermost, each wrapping adds the next
+        // Seven nested Protobuf descriptors: FieldTag(1) innermost, each wrapping adds the next
         // tag, ending at 7 outermost.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)), 4)), 5)), 6)), 7)));
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field7").withProperty(AtProtobuf.builder().tag(7).build()).build(),
+                FieldDescriptor.builder("field6").withProperty(AtProtobuf.builder().tag(6).build()).build(),
+                FieldDescriptor.builder("field5").withProperty(AtProtobuf.builder().tag(5).build()).build(),
+                FieldDescriptor.builder("field4").withProperty(AtProtobuf.builder().tag(4).build()).build(),
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

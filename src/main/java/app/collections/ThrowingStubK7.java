@@ -1,25 +1,26 @@
 package app.collections;
 
-import encoding.ValueEncoder;
-import support.Fields;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class ThrowingStubK7 implements ValueEncoder {
+public final class ThrowingStubK7 implements ObjectEncoder {
 
     public static final ThrowingStubK7 INSTANCE = new ThrowingStubK7();
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Every call throws Fields.failure(obj); nothing is encoded.
-        throw Fields.failure(obj);
+        throw null;
     }
 
     static {
-        // Registers four nested FieldMarker descriptors, tag 1 innermost through tag 4 outermost.
-        Fields.register(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, Fields.withTag(
-                Fields.describe(FieldMarker.class, new FieldTag(1)),
-                2)), 3)), 4)));
+        // Registers four nested Protobuf descriptors, tag 1 innermost through tag 4 outermost.
+        FieldDescriptor[] descriptors = {
+                FieldDescriptor.builder("field4").withProperty(AtProtobuf.builder().tag(4).build()).build(),
+                FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
+                FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),
+                FieldDescriptor.builder("field1").withProperty(AtProtobuf.builder().tag(1).build()).build(),
+        };
     }
 }

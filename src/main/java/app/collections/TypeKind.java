@@ -1,6 +1,8 @@
 package app.collections;
 
-public enum TypeKind implements NumberedEnum {
+import com.google.firebase.encoders.proto.ProtoEnum;
+
+public enum TypeKind implements ProtoEnum {
 
     /**
      * Codes run 0 to 3 in declaration order; getCode returns them unchanged.
@@ -11,7 +13,7 @@ public enum TypeKind implements NumberedEnum {
     TYPE_GMV(3);
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 

@@ -3,13 +3,13 @@ package app.image;
 import android.graphics.Bitmap;
 import android.media.Image;
 
-import support.Checks;
-import support.TaggedHolder;
+import com.google.android.gms.common.internal.Preconditions;
+
 
 public final class RotatableImage {
     public final int format;
     public final int height;
-    public volatile TaggedHolder imageProxy;
+    public volatile Image imageProxy;
     public volatile Bitmap bitmap;
     public final int rotationDegrees;
     public final int width;
@@ -18,11 +18,11 @@ public final class RotatableImage {
      * Throws unless rotation is exactly 0, 90, 180 or 270; 360 and negative angles fail.
      */
     public static void checkRotation(int rotation) {
-        Checks.require("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270);
+        Preconditions.checkArgument(rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
     }
 
     public RotatableImage(Image image, int width, int height, int rotationDegrees) {
-        this.imageProxy = new TaggedHolder(24, image);
+        this.imageProxy = image;
         this.width = width;
         this.height = height;
         checkRotation(rotationDegrees);
@@ -32,7 +32,7 @@ public final class RotatableImage {
         this.format = 35;
     }
     public RotatableImage(Bitmap bitmap) {
-        Checks.requireNonNull(bitmap);
+        Preconditions.checkNotNull(bitmap);
         this.bitmap = bitmap;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Marks a provider as a source that ScopedProvider can wrap.

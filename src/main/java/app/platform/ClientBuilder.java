@@ -3,13 +3,13 @@ package app.platform;
 import android.content.Context;
 import android.os.Looper;
 
-import api.Client;
-import api.ConnectionCallbacks;
-import api.ConnectionFailedListener;
+import com.google.android.gms.common.api.Api.Client;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 
-import client.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import shared.BaseClientBuilder;
+import com.google.android.gms.common.api.Api.BaseClientBuilder;
 
 /**
  * Builds a client from the context, looper, settings, options and both connection listeners.
@@ -18,5 +18,5 @@ public abstract class ClientBuilder extends BaseClientBuilder
 {
     public abstract Client buildClient(Context context, Looper looper,
             ClientSettings settings, Object options, ConnectionCallbacks connectionCallbacks,
-            ConnectionFailedListener connectionFailedListener);
+            OnConnectionFailedListener connectionFailedListener);
 }

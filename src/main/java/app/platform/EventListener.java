@@ -1,6 +1,6 @@
 package app.platform;
 
-import api.Client;
+import com.google.android.gms.common.api.Api.Client;
 
 /**
  * A client that is also told when an event happens.

@@ -2,7 +2,7 @@ package app.platform;
 
 import java.util.Arrays;
 
-import common.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options type with no fields; every instance equals every other and all share one fixed hash.
@@ -34,7 +34,7 @@ public final class NoOptions
             return false;
         }
 
-        return Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null)
-                && Equality.equal(null, null) && Equality.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null)
+                && Objects.equal(null, null) && Objects.equal(null, null);
     }
 }

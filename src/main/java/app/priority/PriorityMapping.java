@@ -2,11 +2,9 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import camera2.TextUtil;
-
 import java.util.HashMap;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way table between Priority and its stored int. Both maps are fixed by the static block.
@@ -45,7 +43,7 @@ public abstract class PriorityMapping {
     public static Priority fromValue(int value) {
         Priority priority = VALUE_TO_PRIORITY.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(TextUtil.join(value, "Unknown Priority for value "));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return priority;
     }

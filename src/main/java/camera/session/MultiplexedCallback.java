@@ -4,71 +4,71 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.Surface;
 
-import adapters.FunctionAdapter;
+import androidx.camera.camera2.internal.CaptureSession;
 
-import app.collections.Logger;
-import app.belnolin.TaggedDispatcher;
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl;
+import androidx.camera.core.CameraX;
 
-import async.AsyncResult;
+import androidx.camera.core.DynamicRange;
 
-import base.CaptureSource;
-import base.DeferredSurface;
-import base.RingConfig;
-import base.SurfaceClosedError;
-import base.WakeUpScreensKt;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.CameraInfoInternal;
 
-import callbacks.CameraCallback;
+import androidx.camera.core.impl.DeferrableSurface;
 
-import camera2.SessionController;
-import camera2.SyncSession;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.ImmediateSurface;
 
-import concurrent.Completer;
-import concurrent.CompleterAttacher;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
-import core.AlarmScheduler;
-import core.CameraInitTask;
-import core.CameraRuntime;
-import core.ImageQueue;
-import core.InfoListener;
-import core.ManagedSurface;
-import core.RenderConfig;
-import core.TransformInfo;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.impl.utils.futures.ImmediateFuture;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.OpenGlRenderer;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.core.processing.util.GLUtils;
 
-import effects.EffectProcessor;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import executors.TaskExecutor;
+import androidx.camera.view.PreviewStreamStateObserver;
 
-import futures.AsyncTransform;
-import futures.FutureChain;
-import futures.FutureUtils;
-import futures.ImmediateFuture;
-import futures.ListenerRunnable;
+import androidx.camera.view.TextureViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import gl.RendererInitTask;
 
-import handlers.FallbackAction;
+
+
+
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import opengl.GlChecks;
-import opengl.InputFormat;
+import kotlin.jvm.functions.Function1;
 
-import preview.CaptureResultCallback;
-import preview.TextureViewProvider;
 
-import processing.ForwardingReader;
 
-import provider.CameraProvider;
 
-import scheduling.ExecutorProvider;
 
-import stages.CaptureStage;
+
+
+
+
+
+
+
 
 // One callback class whose behaviour is selected by kind.
-public final class MultiplexedCallback implements AsyncTransform, InfoListener, CompleterAttacher, WakeUpScreensKt {
+public final class MultiplexedCallback implements AsyncFunction, SurfaceRequest.TransformationInfoListener, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener {
 
     public final int kind;
     public final Object primary;
@@ -89,40 +89,40 @@ public final class MultiplexedCallback implements AsyncTransform, InfoListener, 
      * without a case, such as 11, reach the default branch.
      */
     @Override
-    public Object attach(Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 1: {
-                final SurfaceProcessor owner = (SurfaceProcessor) primary;
-                final RenderConfig config = (RenderConfig) secondary;
+                final DefaultSurfaceProcessor owner = (DefaultSurfaceProcessor) primary;
+                final DynamicRange config = (DynamicRange) secondary;
                 // Cases 1 and 2 differ only in the owner type.
-                owner.executeSafely(new RendererInitTask(owner, config, completer), new FallbackAction(2));
+                owner.executeSafely(() -> { try { owner.mGlRenderer.init(config, Collections.emptyMap()); completer.set(null); } catch (RuntimeException e) { completer.setException(e); } }, () -> { });
                 return "Init GlRenderer";
             }
             case 2: {
-                final EffectProcessor owner = (EffectProcessor) primary;
-                final RenderConfig config = (RenderConfig) secondary;
-                owner.executeSafely(new RendererInitTask(owner, config, completer), new FallbackAction(2));
+                final DualSurfaceProcessor owner = (DualSurfaceProcessor) primary;
+                final DynamicRange config = (DynamicRange) secondary;
+                owner.executeSafely(() -> { try { owner.mGlRenderer.init(config, Collections.emptyMap()); completer.set(null); } catch (RuntimeException e) { completer.setException(e); } }, () -> { });
                 return "Init GlRenderer";
             }
             case 3: {
-                final CameraProvider owner = (CameraProvider) primary;
-                final CameraRuntime initializer = (CameraRuntime) secondary;
+                final ProcessCameraProvider owner = (ProcessCameraProvider) primary;
+                final CameraX initializer = (CameraX) secondary;
                 // The whole chain is built and its listener attached while holding owner.lock.
-                synchronized (owner.lock) {
+                synchronized (owner.mLock) {
                     // Starts from an already-completed future, so the first real step is the
                     // adapter.
-                    FutureChain initial = FutureChain.from(ImmediateFuture.NULL_FUTURE);
+                    FutureChain initial = FutureChain.from(ImmediateFuture.nullFuture());
 
-                    final CameraCallback initCallback = new CameraCallback(13, initializer);
+                    final Function1<Object, ListenableFuture<Void>> initCallback = input -> initializer.getInitializeFuture();
 
-                    final FunctionAdapter adapter = new FunctionAdapter(4, initCallback);
+                    final AsyncFunction adapter = initCallback::invoke;
 
-                    FutureChain chained = FutureUtils.transformAsync(initial, adapter, ExecutorProvider.get());
+                    FutureChain chained = initial.transformAsync(adapter, CameraXExecutors.directExecutor());
 
-                    final TaggedDispatcher transformedListener = new TaggedDispatcher(26, completer, initializer);
+                    final FutureCallback transformedListener = new FutureCallback() { @Override public void onSuccess(Object result) { completer.set(initializer); } @Override public void onFailure(Throwable t) { completer.setException(t); } };
 
-                    final TaskExecutor executor = ExecutorProvider.get();
-                    final ListenerRunnable listenerTask = new ListenerRunnable(0, chained, transformedListener);
+                    final Executor executor = CameraXExecutors.directExecutor();
+                    final Futures.CallbackListener listenerTask = new Futures.CallbackListener(chained, transformedListener);
 
                     chained.addListener(listenerTask, executor);
                 }
@@ -131,39 +131,39 @@ public final class MultiplexedCallback implements AsyncTransform, InfoListener, 
             }
 
             case 4: {
-                final CaptureSource pipeline = (CaptureSource) primary;
+                final CameraInfoInternal pipeline = (CameraInfoInternal) primary;
                 final ArrayList resultListener = (ArrayList) secondary;
 
-                CaptureResultCallback callback = new CaptureResultCallback(completer, pipeline);
+                CameraCaptureCallback callback = new CameraCaptureCallback() { @Override public void onCaptureCompleted(int captureConfigId, CameraCaptureResult result) { completer.set(null); pipeline.removeSessionCaptureCallback(this); } };
                 // The callback is kept in resultListener as well as registered on pipeline.
                 resultListener.add(callback);
 
-                pipeline.addCallback(ExecutorProvider.get(), callback);
+                pipeline.addSessionCaptureCallback(CameraXExecutors.directExecutor(), callback);
 
                 return "waitForCaptureResult";
             }
             case 5: {
-                final TextureViewProvider provider = (TextureViewProvider) primary;
+                final TextureViewImplementation provider = (TextureViewImplementation) primary;
                 Surface surface = (Surface) secondary;
 
-                Logger.debug("TextureViewImpl", "Surface set on Preview.");
-                provider.surfaceRequest.provideSurface(surface, ExecutorProvider.get(), new CompleterConsumer(2, completer));
+                Logger.d("TextureViewImpl", "Surface set on Preview.");
+                provider.mSurfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), completer::set);
 
-                return "provideSurface[request=" + provider.surfaceRequest + " surface=" + surface + "]";
+                return "provideSurface[request=" + provider.mSurfaceRequest + " surface=" + surface + "]";
             }
             case 9: {
-                final CameraRuntime cameraX = (CameraRuntime) primary;
+                final CameraX cameraX = (CameraX) primary;
                 final Context context = (Context) secondary;
-                final Executor executor = cameraX.executor;
+                final Executor executor = cameraX.mCameraExecutor;
                 // Taken at attach time, before the task is queued, and passed to it.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                executor.execute(new CameraInitTask(cameraX, context, executor, 1, completer, elapsedRealtime));
+                cameraX.initAndRetryRecursively(executor, elapsedRealtime, 1, context, completer);
                 return "CameraX initInternal";
             }
             // Used by kind 11. The completer is only stored, so whoever reads the reference must
             // complete it.
             default: {
-                final AlarmScheduler surfaceRequest = (AlarmScheduler) secondary;
+                final SurfaceRequest surfaceRequest = (SurfaceRequest) secondary;
                 ((AtomicReference) primary).set(completer);
 
                 // hashCode tells requests apart in the label.
@@ -177,34 +177,34 @@ public final class MultiplexedCallback implements AsyncTransform, InfoListener, 
      * result.
      */
     @Override
-    public AsyncResult apply(Object value) {
+    public ListenableFuture apply(Object value) {
         switch (kind) {
             case 6: {
-                final SessionController this1 = (SessionController) primary;
-                final DeferredSurface this2 = (ManagedSurface) secondary;
+                final CaptureSession this1 = (CaptureSession) primary;
+                final DeferrableSurface this2 = (ImmediateSurface) secondary;
                 final Void unused = (Void) value;
 
-                this1.stop();
+                this1.close();
                 this2.close();
 
-                return this1.release();
+                return this1.release(false);
             }
             default: {
-                final SyncSession sync = (SyncSession) primary;
+                final SynchronizedCaptureSessionBaseImpl sync = (SynchronizedCaptureSessionBaseImpl) primary;
                 final ArrayList surfaces1 = (ArrayList) secondary;
 
                 // surfaces and value are index-aligned. For example, value [a, null, c] fails with
                 // surfaces.get(1). Only the first null is reported.
-                final List<DeferredSurface> surfaces = surfaces1;
+                final List<DeferrableSurface> surfaces = surfaces1;
                 final List<Surface> surfaces2 = (List<Surface>) value;
-                Logger.debug("SyncCaptureSessionBase", "[" + sync + "] getSurface done with results: " + surfaces2);
+                Logger.d("SyncCaptureSessionBase", "[" + sync + "] getSurface done with results: " + surfaces2);
 
                 // A missing surface is reported as the deferred surface at the same position.
-                final ImmediateFuture sessionCaptureScope = surfaces2.isEmpty()
-                        ? new ImmediateFuture(1, new IllegalArgumentException("Unable to open capture session without surfaces"))
+                final ListenableFuture sessionCaptureScope = surfaces2.isEmpty()
+                        ? new ImmediateFuture.ImmediateFailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces"))
                         : surfaces2.contains(null)
-                                ? new ImmediateFuture(1, new SurfaceClosedError("Surface closed", surfaces.get(surfaces2.indexOf(null))))
-                                : FutureUtils.immediate(surfaces2);
+                                ? new ImmediateFuture.ImmediateFailedFuture(new DeferrableSurface.SurfaceClosedException("Surface closed", surfaces.get(surfaces2.indexOf(null))))
+                                : Futures.immediateFuture(surfaces2);
 
                 return sessionCaptureScope;
             }
@@ -215,70 +215,70 @@ public final class MultiplexedCallback implements AsyncTransform, InfoListener, 
      * Both branches forward primary, not state, to secondary's onAvailable.
      */
     @Override
-    public void onAvailable(RingConfig state) {
+    public void onImageAvailable(ImageReaderProxy state) {
         switch (kind) {
             case 10: {
-                final ImageQueue stateMa = (ImageQueue) primary;
-                final WakeUpScreensKt com = (WakeUpScreensKt) secondary;
+                final ImageReaderProxy stateMa = (ImageReaderProxy) primary;
+                final ImageReaderProxy.OnImageAvailableListener com = (ImageReaderProxy.OnImageAvailableListener) secondary;
 
-                com.onAvailable(stateMa);
+                com.onImageAvailable(stateMa);
 
                 return;
             }
             default: {
-                final ForwardingReader attributes = (ForwardingReader) primary;
-                final WakeUpScreensKt roomsData = (WakeUpScreensKt) secondary;
+                final ImageReaderProxy attributes = (ImageReaderProxy) primary;
+                final ImageReaderProxy.OnImageAvailableListener roomsData = (ImageReaderProxy.OnImageAvailableListener) secondary;
 
-                roomsData.onAvailable(attributes);
+                roomsData.onImageAvailable(attributes);
             }
         }
     }
 
     /**
-     * Ignores kind. Valid only for instances whose primary is a SurfaceProcessor and secondary an
-     * AlarmScheduler.
+     * Ignores kind. Valid only for instances whose primary is a DefaultSurfaceProcessor and secondary a
+     * SurfaceRequest.
      */
     @Override
-    public void onInfoUpdate(TransformInfo size) {
-        final SurfaceProcessor swapChain = (SurfaceProcessor) primary;
-        final AlarmScheduler this3 = (AlarmScheduler) secondary;
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo size) {
+        final DefaultSurfaceProcessor swapChain = (DefaultSurfaceProcessor) primary;
+        final SurfaceRequest this3 = (SurfaceRequest) secondary;
 
         // YUV only when the host is active and the info carries a transform.
-        final InputFormat format = (this3.host.isActive() && size.hasTransform)
-                ? InputFormat.YUV
-                : InputFormat.DEFAULT;
+        final GLUtils.InputFormat format = (this3.getDynamicRange().is10BitHdr() && size.hasCameraTransform())
+                ? GLUtils.InputFormat.YUV
+                : GLUtils.InputFormat.DEFAULT;
 
-        final GlRenderer renderer = swapChain.renderer;
+        final OpenGlRenderer renderer = swapChain.mGlRenderer;
         // The renderer checks run before any state change.
-        GlChecks.checkInitialized(renderer.initialized, true);
-        GlChecks.checkGlThread(renderer.glThread);
+        GLUtils.checkInitializedOrThrow(renderer.mInitialized, true);
+        GLUtils.checkGlThreadOrThrow(renderer.mGlThread);
 
         // The program is rebuilt only when the format actually changes.
-        if (renderer.inputFormat != format) {
-            renderer.inputFormat = format;
-            renderer.createProgram(renderer.shaderProvider);
+        if (renderer.mCurrentInputformat != format) {
+            renderer.mCurrentInputformat = format;
+            renderer.useAndConfigureProgramWithTexture(renderer.mExternalTextureId);
         }
     }
 
-    public MultiplexedCallback(SurfaceProcessor owner, RenderConfig config) {
+    public MultiplexedCallback(DefaultSurfaceProcessor owner, DynamicRange config) {
         this(1, owner, config);
     }
 
-    public MultiplexedCallback(EffectProcessor owner, RenderConfig config) {
+    public MultiplexedCallback(DualSurfaceProcessor owner, DynamicRange config) {
         this(2, owner, config);
     }
 
     /**
      * stage is not stored.
      */
-    public MultiplexedCallback(CaptureStage stage, CaptureSource pipeline, ArrayList resultListeners) {
+    public MultiplexedCallback(PreviewStreamStateObserver stage, CameraInfoInternal pipeline, ArrayList resultListeners) {
         this(4, pipeline, resultListeners);
     }
 
     /**
      * Stored swapped: reference becomes primary, as the default attach branch expects.
      */
-    public MultiplexedCallback(AlarmScheduler surfaceRequest, AtomicReference reference) {
+    public MultiplexedCallback(SurfaceRequest surfaceRequest, AtomicReference reference) {
         this(11, reference, surfaceRequest);
     }
 }

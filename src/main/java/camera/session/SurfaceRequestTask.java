@@ -1,13 +1,13 @@
 package camera.session;
 
-import core.AlarmScheduler;
+import androidx.camera.core.SurfaceRequest;
 
 public final class SurfaceRequestTask implements Runnable {
 
     public final int kind;
-    public final AlarmScheduler surfaceRequest;
+    public final SurfaceRequest surfaceRequest;
 
-    public SurfaceRequestTask(AlarmScheduler r, int kind) {
+    public SurfaceRequestTask(SurfaceRequest r, int kind) {
         this.kind = kind;
         this.surfaceRequest = r; }
 
@@ -16,10 +16,10 @@ public final class SurfaceRequestTask implements Runnable {
         // Kind 0 completes the request. Any other kind cancels its future and allows interruption.
         switch (kind) {
             case 0:
-                surfaceRequest.complete();
+                surfaceRequest.willNotProvideSurface();
                 break;
             default:
-                surfaceRequest.future.cancel(true);
+                surfaceRequest.mSurfaceFuture.cancel(true);
         }
     }
 }

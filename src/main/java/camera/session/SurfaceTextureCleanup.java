@@ -3,17 +3,18 @@ package camera.session;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import core.AlarmScheduler;
+import androidx.camera.core.SurfaceRequest;
 
-import functions.ValueConsumer;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.core.util.Consumer;
 
-public final class SurfaceTextureCleanup implements ValueConsumer {
-    public final SurfaceProcessor owner;
-    public final AlarmScheduler surfaceRequest;
+public final class SurfaceTextureCleanup implements Consumer {
+    public final DefaultSurfaceProcessor owner;
+    public final SurfaceRequest surfaceRequest;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
 
-    public SurfaceTextureCleanup(SurfaceProcessor owner, AlarmScheduler surfaceRequest,
+    public SurfaceTextureCleanup(DefaultSurfaceProcessor owner, SurfaceRequest surfaceRequest,
                                  SurfaceTexture surfaceTexture, Surface surface) {
         this.owner = owner;
         this.surfaceRequest = surfaceRequest;
@@ -27,9 +28,9 @@ public final class SurfaceTextureCleanup implements ValueConsumer {
     @Override
     public final void accept(Object result) {
         // 1. Remove listeners.
-        synchronized (surfaceRequest.lock) {
-            surfaceRequest.resultListener = null; // Remove result listener
-            surfaceRequest.resultExecutor = null; // Remove Executor
+        synchronized (surfaceRequest.mLock) {
+            surfaceRequest.mTransformationInfoListener = null; // Remove result listener
+            surfaceRequest.mTransformationInfoExecutor = null; // Remove Executor
         }
 
         // The frame listener is detached before release.
@@ -39,7 +40,7 @@ public final class SurfaceTextureCleanup implements ValueConsumer {
         surfaceTexture.release();
         surface.release();
         // The count must drop before checkReadyToRelease reads it.
-        owner.inputSurfaceCount--;
+        owner.mInputSurfaceCount--;
         owner.checkReadyToRelease();
 
     }

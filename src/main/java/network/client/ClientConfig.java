@@ -7,7 +7,8 @@ import java.util.List;
 
 import javax.net.SocketFactory;
 
-import lookup.Resolver;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
 
 public final class ClientConfig {
 
@@ -17,7 +18,7 @@ public final class ClientConfig {
         new ArrayDeque<>();
         // Each config gets its own ConnectionPool.
         connectionPool = new ConnectionPool();
-        dns = Resolver.INSTANCE;
+        dns = Dns.SYSTEM;
     }
 
     public final ArrayList interceptors = new ArrayList();
@@ -25,16 +26,16 @@ public final class ClientConfig {
 
     public final AuthenticatorType dispatcher = new AuthenticatorType();
     /**
-     * These refer to the same list objects as HttpClient, so changing them here changes them there
+     * These refer to the same list objects as OkHttpClient, so changing them here changes them there
      * too.
      */
-    public final List protocols = HttpClient.PROTOCOLS;
-    public final List connectionSpecs = HttpClient.CONNECTION_SPECS;
+    public final List protocols = new OkHttpClient().protocols();
+    public final List connectionSpecs = new OkHttpClient().connectionSpecs();
     public final ProxySelector proxySelector = ProxySelector.getDefault();
     public final AuthenticatorType proxyAuthenticator = AuthenticatorType.NO_PROXY;
     public final SocketFactory socketFactory = SocketFactory.getDefault();
 
-    public final Resolver dns;
+    public final Dns dns;
 
     public final NoCookies cookieJar = NoCookies.INSTANCE;
 

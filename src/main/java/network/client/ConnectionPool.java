@@ -2,25 +2,23 @@ package network.client;
 
 import androidx.lifecycle.x_2;
 
-import executors.NamedThreadFactory;
+import java.util.concurrent.ThreadFactory;
 
-import httputil.HttpUtil;
+import okhttp3.internal.Util;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
-import routing.RouteTracker;
+import okhttp3.internal.connection.RouteDatabase;
 
 public final class ConnectionPool {
 
     static {
         TimeUnit unit = TimeUnit.SECONDS;
         SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-        Pattern pattern = HttpUtil.PATTERN;
-        NamedThreadFactory threadFactory = new NamedThreadFactory("OkHttp ConnectionPool");
+        ThreadFactory threadFactory = Util.threadFactory("OkHttp ConnectionPool", true);
         new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
     }
 
@@ -28,7 +26,7 @@ public final class ConnectionPool {
         TimeUnit unit = TimeUnit.MINUTES;
         new x_2(8, this);
         connections = new ArrayDeque<>();
-        new RouteTracker();
+        new RouteDatabase();
         // Defaults are at most 5 idle connections, each kept 5 minutes (300_000_000_000 ns).
         maxIdleConnections = 5;
         keepAliveDurationNs = unit.toNanos(5L);

@@ -2,6 +2,8 @@ package network.client;
 
 import java.io.Serializable;
 
+import okhttp3.TlsVersion;
+
 public final class ConnectionSpecBuilder {
     public boolean tls;
     public Object cipherSuites;
@@ -16,14 +18,14 @@ public final class ConnectionSpecBuilder {
      * Maps each protocol to its versionName, then delegates. The cleartext check runs before any
      * mapping.
      */
-    public void tlsVersions(TlsProtocol... tlsVersions) {
+    public void tlsVersions(TlsVersion... tlsVersions) {
         if (!tls) {
             throw new IllegalStateException("no TLS versions for cleartext connections");
         }
 
         String[] strings = new String[tlsVersions.length];
         for (int i = 0; i < tlsVersions.length; i++) {
-            strings[i] = tlsVersions[i].versionName;
+            strings[i] = tlsVersions[i].javaName();
         }
         tlsVersions(strings);
     }

@@ -1,9 +1,9 @@
 package network.client;
 
-import httputil.InternalHooks;
+import okhttp3.internal.Internal;
 
 /**
- * Declares no members. All behaviour comes from InternalHooks.
+ * Declares no members. All behaviour comes from Internal.
  */
-public final class InternalAccess extends InternalHooks {
+public abstract class InternalAccess extends Internal {
 }

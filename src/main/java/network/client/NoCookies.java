@@ -2,11 +2,7 @@ package network.client;
 
 import androidx.lifecycle.y0_2;
 
-import httputil.HttpUtil;
-
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.regex.Pattern;
+import okhttp3.internal.Util;
 
 /**
  * Holds no fields. INSTANCE is the shared object that ClientConfig.cookieJar uses.
@@ -17,8 +13,7 @@ public final class NoCookies {
     static {
         y0_2 entries = new y0_2(1);
         NoCookies instance = new NoCookies();
-        Pattern pattern = HttpUtil.PATTERN;
-        Collections.unmodifiableMap(new LinkedHashMap<>(entries.a));
+        Util.immutableMap(entries.a);
         INSTANCE = instance;
     }
 }

@@ -1,20 +1,20 @@
 package app.camera.core;
 
-import b8.n_2;
+import kotlin.Unit;
 
-import app.collections.h0_2;
+import androidx.camera.core.Logger;
 
-import x.k0_2;
+import androidx.camera.core.ImageCapture.ScreenFlash;
 
 /**
  * Wraps a screen flash so that a clear runs at most once per pending request, under the lock.
  */
-public final class ScreenFlashWrapper implements k0_2 {
-    public final k0_2 screenFlash;
+public final class ScreenFlashWrapper implements ScreenFlash {
+    public final ScreenFlash screenFlash;
     public final Object lock;
     public boolean pendingClear;
 
-    public ScreenFlashWrapper(k0_2 screenFlash) {
+    public ScreenFlashWrapper(ScreenFlash screenFlash) {
         this.lock = new Object();
         this.screenFlash = screenFlash;
     }
@@ -25,7 +25,7 @@ public final class ScreenFlashWrapper implements k0_2 {
         }
     }
 
-    @Override // x.k0_2
+    @Override // ImageCapture.ScreenFlash
     public final void clear() {
         completePendingClear();
     }
@@ -37,17 +37,17 @@ public final class ScreenFlashWrapper implements k0_2 {
     public final void completePendingClear() {
         synchronized (this.lock) {
             if (this.pendingClear) {
-                k0_2 flash = this.screenFlash;
-                n_2 result = null;
+                ScreenFlash flash = this.screenFlash;
+                Unit result = null;
                 if (flash != null) {
                     flash.clear();
-                    result = n_2.a;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
-                    h0_2.b("ScreenFlashWrapper", "completePendingScreenFlashClear: screenFlash is null!");
+                    Logger.e("ScreenFlashWrapper", "completePendingScreenFlashClear: screenFlash is null!");
                 }
             } else {
-                h0_2.e("ScreenFlashWrapper", "completePendingScreenFlashClear: none pending!");
+                Logger.w("ScreenFlashWrapper", "completePendingScreenFlashClear: none pending!");
             }
             // Reset on every path, so a repeated call only logs.
             this.pendingClear = false;

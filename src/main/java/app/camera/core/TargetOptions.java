@@ -1,11 +1,12 @@
 package app.camera.core;
 
-import z.j1_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 
 /**
  * Option keys for a target's name and class, typed String and Class.
  */
-public interface TargetOptions extends j1_2 {
-    z.c_2 TARGET_NAME = new z.c_2("camerax.core.target.name", String.class, null);
-    z.c_2 TARGET_CLASS = new z.c_2("camerax.core.target.class", Class.class, null);
+public interface TargetOptions extends ReadableConfig {
+    Config.Option<String> TARGET_NAME = Config.Option.create("camerax.core.target.name", String.class, null);
+    Config.Option<Class<?>> TARGET_CLASS = Config.Option.create("camerax.core.target.class", Class.class, null);
 }

@@ -2,11 +2,12 @@ package app.camera.core;
 
 import java.util.concurrent.Executor;
 
-import z.j1_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 
 /**
  * Option key for the background executor, typed Executor.
  */
-public interface ThreadOptions extends j1_2 {
-    z.c_2 BACKGROUND_EXECUTOR = new z.c_2("camerax.core.thread.backgroundExecutor", Executor.class, null);
+public interface ThreadOptions extends ReadableConfig {
+    Config.Option<Executor> BACKGROUND_EXECUTOR = Config.Option.create("camerax.core.thread.backgroundExecutor", Executor.class, null);
 }

@@ -3,8 +3,9 @@ package app.camera.core;
 import android.util.Rational;
 import android.util.Size;
 
-import z.s0_2;
-import z.w_2;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
 
 public final class ViewportCropper {
 
@@ -13,9 +14,9 @@ public final class ViewportCropper {
     public final int lensFacing;
     public final boolean isLandscape;
 
-    public ViewportCropper(w_2 cameraInfo, Rational targetRatio) {
-        this.sensorRotation = cameraInfo.a();
-        this.lensFacing = cameraInfo.b();
+    public ViewportCropper(CameraInfoInternal cameraInfo, Rational targetRatio) {
+        this.sensorRotation = cameraInfo.getSensorRotationDegrees();
+        this.lensFacing = cameraInfo.getLensFacing();
         this.targetRatio = targetRatio;
         // A null ratio counts as landscape, and so does a square one.
         this.isLandscape = targetRatio == null || targetRatio.getNumerator() >= targetRatio.getDenominator();
@@ -25,16 +26,16 @@ public final class ViewportCropper {
      * Returns null when the config holds no resolution. A rotation of 90 or 270 swaps the sides,
      * e.g. 640x480 becomes 480x640.
      */
-    public final Size resolveSize(s0_2 config) {
-        int defaultRotation = config.n();
+    public final Size resolveSize(ImageOutputConfig config) {
+        int defaultRotation = config.getTargetRotation();
         
         
-        Size resolution = (Size)config.e(s0_2.r, null);
+        Size resolution = (Size)config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, null);
         if (resolution != null) {
 
             
-            int effectiveRotation = a.a_2.b(defaultRotation);
-            effectiveRotation = a.a_2.a(effectiveRotation, sensorRotation, 1 == lensFacing);
+            int effectiveRotation = CameraOrientationUtil.surfaceRotationToDegrees(defaultRotation);
+            effectiveRotation = CameraOrientationUtil.getRelativeImageRotation(effectiveRotation, sensorRotation, 1 == lensFacing);
             if (effectiveRotation == 90 || effectiveRotation == 270) {
                 resolution = new Size(resolution.getHeight(), resolution.getWidth());
             }

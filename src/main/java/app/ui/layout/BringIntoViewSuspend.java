@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.coroutine.tasks.x_2;
+import app.coroutine.tasks.SuspendTaskContinuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -55,9 +55,9 @@ public final class BringIntoViewSuspend extends SuspendLambda implements Functio
       ResultKt.throwOnFailure(value);
       CoroutineScope launchScope = (CoroutineScope)this.scope;
       // Starts both child coroutines in this coroutine's scope.
-      BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b9.e_2(node, coordinates, boundsProvider, null, 1));
+      BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> node.nodeCoordinates.bringChildIntoView(() -> BringIntoViewNode.computeTargetRect(node, coordinates, boundsProvider), (Continuation) cont));
       // The dispatcher runs case 0 and supplies the target rectangle. The second launch's result
       // is returned.
-      return BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x_2(node, this.dispatcher, null, 1));
+      return BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTaskContinuation(1, node, this.dispatcher, 0));
    }
 }

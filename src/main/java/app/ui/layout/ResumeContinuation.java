@@ -1,5 +1,6 @@
 package app.ui.layout;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.coroutines.Continuation;
@@ -7,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Rect cachedBounds;
-    public final b_2 delegate;
+    public final BringIntoViewRequester delegate;
     public Object[] savedArray;
     public int savedCount;
     public int savedIndex;
     public int stateBits;
     public Object result;
 
-    public ResumeContinuation(b_2 delegate, Continuation completion) {
+    public ResumeContinuation(BringIntoViewRequester delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
@@ -28,6 +29,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = value;
         // Sets the top bit to mark this continuation as being resumed.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.delegate.a(null, this);
+        return this.delegate.bringIntoView(null, this);
     }
 }
