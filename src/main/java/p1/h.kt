@@ -4,13 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import app.alarm.Alarm
+import app.alarm.AlarmScheduler
 import app.alarm.AlarmScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * One-shot effects of the screens, selected by kind: 0 reloads the alarm list from storage into
- * the list state (keyed on the refresh key, so every resume reloads), 1 moves the keyboard focus
+ * the list state and re-arms each alarm (keyed on the refresh key, so every resume does it), 1 moves the keyboard focus
  * into the answer field when it first appears.
  */
 class h private constructor(
@@ -29,7 +30,11 @@ class h private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> alarms!!.value = AlarmScreens.loadAlarms(target as Context)
+            0 -> {
+                val stored = AlarmScreens.loadAlarms(target as Context)
+                for (a in stored) AlarmScheduler.instance.applyAlarm(target, a)
+                alarms!!.value = stored
+            }
             else -> (target as FocusRequester).requestFocus()
         }
     }

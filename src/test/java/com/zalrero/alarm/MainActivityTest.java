@@ -153,12 +153,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void resumeReloadsTheListAndBouncesToALiveRing() {
+    public void resumeReArmsReloadsTheListAndBouncesToALiveRing() {
         p.launch(MainActivity.class);
         store(MORNING);
         p.activities.get(0).pause().resume();
         p.settle();
         assertNotNull(p.node("gym"));
+        assertEquals(1, scheduled().size());
         RingService.ringState.setValue(new RingState(Level.MILD, "", 0L, false, false, false, false, false, false, 0));
         p.activities.get(0).pause().resume();
         p.settle();
