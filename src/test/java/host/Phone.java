@@ -156,16 +156,21 @@ public final class Phone {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
     }
 
+    /** Whether real time passes alongside the looper's clock, as it does for a person at the start. */
+    public boolean realTime;
+
     /** Runs the main looper for the given time, doing the host's part as it goes. */
     public void idle(long millis) {
         long step = 50;
         for (long t = 0; t < millis; t += step) {
             long d = Math.min(step, millis - t);
-            // the app's coroutine delays run on the real clock, so real time passes alongside
-            try {
-                Thread.sleep(d);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            // the app's own threads (synth, microphone) run on the real clock
+            if (realTime) {
+                try {
+                    Thread.sleep(d);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(d));
             hostPart();

@@ -28,6 +28,7 @@ public class StartHost {
     @Test
     public void start() throws Exception {
         Phone phone = new Phone();
+        phone.realTime = true;
         phone.launch(MainActivity.class);
         System.out.print(phone.screen());
         // the typed commands come through the file (a pipe) that ./start names; the test runner keeps stdin

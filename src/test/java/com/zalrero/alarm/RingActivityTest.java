@@ -10,11 +10,14 @@ import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import androidx.camera.core.FakeCamera;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.alarm.*;
+import com.google.mlkit.vision.label.FakeLabeler;
 import host.Phone;
+import host.Sounds;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +55,11 @@ public class RingActivityTest {
 
     /** A ring as the app starts one: the service, which opens the ring screen. */
     void ring(boolean test, boolean wakeCheck) {
+        ring(new RingState(Level.MILD, "WAKE", System.currentTimeMillis(), false, false, false, wakeCheck, false, false, test));
+    }
+    void ring(RingState r) {
         phone.launch(MainActivity.class);
-        AlarmScreens.startRinging(phone.app, new RingState(Level.MILD, "WAKE", System.currentTimeMillis(), false, false, false, wakeCheck, false, false, test));
+        AlarmScreens.startRinging(phone.app, r);
         phone.idle(500);
         // the phone's speech engine comes up
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -63,7 +69,8 @@ public class RingActivityTest {
     List<String> texts() { return phone.texts(); }
     boolean shows(String s) { return texts().contains(s); }
     String after(String s) { List<String> t = texts(); return t.get(t.indexOf(s) + 1); }
-    String spoken() { return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText(); }
+    /** Whether the voice said one of these lines (the idle line may follow it at any time). */
+    boolean said(List<String> lines) { return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().stream().anyMatch(lines::contains); }
     boolean ringing() { return RingService.ringState.getValue() != null; }
     boolean ringScreen() { return phone.top() instanceof RingActivity; }
 
@@ -166,10 +173,10 @@ public class RingActivityTest {
         assertFalse(a.isFinishing());
         assertTrue(shows("I'M UP. BRING IT."));
         // leaving (home) during a live ring: the music jumps, the voice scolds
-        double tempo = RingService.synth.tempo;
+        Style style = RingService.synth.style;
         phone.activities.get(phone.activities.size() - 1).pause().stop();
-        assertTrue(RingService.synth.tempo > tempo);
-        assertTrue(RingService.activeService.announcer.escapeLines.contains(spoken()));
+        assertNotSame(style, RingService.synth.style);
+        assertTrue(said(RingService.activeService.announcer.escapeLines));
         phone.activities.get(phone.activities.size() - 1).restart().resume();
         // the ring ends elsewhere: the screen closes
         RingService.ringState.setValue(null);
@@ -204,6 +211,20 @@ public class RingActivityTest {
     }
 
     @Test
+    public void brainGamesCountDownAndAWrongAnswerOrTimeoutAddsARound() {
+        ring(true, false);
+        toPassword(); passPassword();
+        assertTrue(texts().stream().anyMatch(x -> x.trim().matches("\\d+s")));
+        play(true);
+        assertEquals("BRAIN GAMES · 3 LEFT", title());
+        assertTrue(shows("WRONG. +1 ROUND."));
+        phone.idle(36_000); // no answer: time runs out
+        assertEquals("BRAIN GAMES · 4 LEFT", title());
+        passGames();
+        assertEquals("SHAKE IT", title());
+    }
+
+    @Test
     public void shakingCountsDownThenMovesOn() {
         ring(true, false);
         toPassword(); passPassword(); passGames();
@@ -214,4 +235,140 @@ public class RingActivityTest {
         assertEquals("TAP THE GREEN · " + Level.MILD.greenTaps + " LEFT", title());
     }
 
+    @Test
+    public void greenTilesReshuffleGreenCountsOtherAddsOneWithMistakeFeedback() {
+        ring(true, false);
+        toPassword(); passPassword(); passGames(); passShake();
+        List<String> tiles = texts();
+        phone.idle(Level.MILD.shuffleMillis * 2);
+        assertNotEquals(tiles, texts());
+        SemanticsNode green = waitGreen();
+        tapTile(green);
+        assertEquals("TAP THE GREEN · " + (Level.MILD.greenTaps - 1) + " LEFT", title());
+        // a wrong tile: message, screen shake, faster music, the MISTAKE line
+        SemanticsNode g = waitGreen();
+        SemanticsNode other = null;
+        for (String label : texts().subList(texts().indexOf("THE BUTTONS LIE. THE COLOR DOES NOT.") + 1, texts().size()))
+            for (SemanticsNode n : nodes(label)) if (n.getId() != g.getId()) other = n;
+        Style style = RingService.synth.style;
+        tapTile(other);
+        assertEquals("TAP THE GREEN · " + Level.MILD.greenTaps + " LEFT", title());
+        assertTrue(shows("THAT WAS NOT GREEN. +1."));
+        assertNotSame(style, RingService.synth.style);
+        assertTrue(said(RingService.activeService.announcer.mistakeLines));
+        phone.idle(1600);
+        assertFalse(shows("THAT WAS NOT GREEN. +1."));
+    }
+
+    @Test
+    public void emergencyStopCountsDownAndCanBeCalledOff() {
+        ring(true, false);
+        phone.tap("EMERGENCY");
+        assertTrue(shows("EMERGENCY STOP IN") && shows("10"));
+        phone.idle(3000);
+        assertFalse(shows("10"));
+        phone.tap("FINE. BACK TO THE MISSIONS");
+        assertFalse(shows("EMERGENCY STOP IN"));
+        phone.tap("EMERGENCY");
+        phone.idle(11_000);
+        assertFalse(ringing());
+        assertFalse(ringScreen());
+        assertTrue(phone.services.isEmpty());
+    }
+
+    @Test
+    public void solvingShowsTheSolvedScreenThenStopsAndArmsTheWakeCheck() {
+        ring(false, true);
+        solveAll();
+        assertTrue(shows("FINE.\nYOU'RE\nUP."));
+        phone.idle(5000);
+        assertFalse(ringing());
+        assertFalse(ringScreen());
+        var alarms = phone.alarms().getScheduledAlarms();
+        assertEquals(1, alarms.size());
+        assertEquals(System.currentTimeMillis() + 180_000, alarms.get(0).getTriggerAtMs(), 10_000);
+    }
+
+    @Test
+    public void wakeCheckCaughtStopsMissedRestartsTheFullRingWithoutAnotherCheck() {
+        ring(false, true);
+        solveAll();
+        phone.idle(5000);
+        phone.fireNextAlarm();
+        phone.idle(500);
+        assertTrue(shows("STILL AWAKE?"));
+        phone.tap("I'M AWAKE");
+        assertFalse(ringing());
+        assertFalse(ringScreen());
+        // a missed check: the full ring again, and solving it arms no further check
+        ring(false, true);
+        solveAll();
+        phone.idle(5000);
+        phone.fireNextAlarm();
+        phone.idle(61_000);
+        assertTrue(shows("I'M UP. BRING IT."));
+        assertFalse(RingService.synth.muted);
+        solveAll();
+        phone.idle(5000);
+        assertFalse(ringing());
+        assertTrue(phone.alarms().getScheduledAlarms().isEmpty());
+    }
+
+    /** Waits (at most 20 s) until a text starting so is shown. */
+    String waitFor(String prefix) {
+        for (int i = 0; i < 200; i++) {
+            Optional<String> t = texts().stream().filter(x -> x.startsWith(prefix)).findFirst();
+            if (t.isPresent()) return t.get();
+            phone.idle(100);
+        }
+        throw new AssertionError("never showed " + prefix + ": " + texts());
+    }
+
+    @Test
+    public void wordsSaidOnTheBeatPassAndAnOffBeatRoundIsPlayedAgain() {
+        phone.realTime = true; // the microphone hears in real time
+        shadowOf(phone.app).grantPermissions("android.permission.RECORD_AUDIO");
+        Phone.microphone(new short[0]);
+        ring(new RingState(Level.MILD, "WAKE", System.currentTimeMillis(), true, false, false, false, false, false, true));
+        toPassword(); passPassword(); passGames();
+        assertEquals("SAY IT ON THE BEAT · 1 LEFT", title());
+        assertTrue(shows("GET READY... 4"));
+        assertTrue(RingService.synth.muted);
+        // silence: no word on its beat
+        assertEquals("OFF BEAT. 0/8, NEED 6", waitFor("OFF BEAT."));
+        long[] beats = new long[8];
+        for (int i = 0; i < 8; i++) beats[i] = 620L * (4 + i);
+        Phone.microphone(Sounds.claps(16000, beats));
+        waitFor("OFF BEAT. AGAIN.");
+        assertEquals("SAY IT ON THE BEAT · 1 LEFT", title());
+        assertTrue(waitFor("ON BEAT.").matches("ON BEAT\\. [678]/8"));
+        waitFor("SHAKE IT");
+        assertFalse(RingService.synth.muted);
+    }
+
+    @Test
+    public void thePhotoHuntLabelsWhatTheCameraSeesAndTheRightObjectMovesOn() {
+        phone.realTime = true; // the camera and the labeler work in real time
+        shadowOf(phone.app).grantPermissions("android.permission.CAMERA");
+        ring(new RingState(Level.MILD, "WAKE", System.currentTimeMillis(), false, true, false, false, false, false, true));
+        toPassword(); passPassword(); passGames();
+        assertEquals("PHOTO HUNT", title());
+        FakeCamera.show("wall");
+        FakeLabeler.teach(FakeCamera.scene("wall"), "Wall", 0.9f);
+        assertTrue(waitFor("I SEE: ").contains("WALL"));
+        phone.tap("PICK AGAIN (2)");
+        assertTrue(shows("PICK AGAIN (1)"));
+        // too slow: a new object, and a mistake
+        FakeCamera.show((Bitmap) null);
+        phone.realTime = false;
+        phone.idle(Level.MILD.photoSeconds * 1000L + 1000);
+        assertTrue(shows("TOO SLOW. NEW OBJECT."));
+        assertEquals("PHOTO HUNT", title());
+        phone.realTime = true;
+        String target = after("GET UP. FIND AND SHOW ME");
+        Hunt hunt = ((List<Hunt>) WakeUpScreensKt.hunts).stream().filter(h -> h.name.equals(target)).findFirst().get();
+        FakeLabeler.teach(FakeCamera.show("there"), (String) hunt.labels.iterator().next(), 0.8f);
+        waitFor("GOT IT");
+        waitFor("SHAKE IT");
+    }
 }
