@@ -55,7 +55,11 @@ fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
         androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits((size and 0xFFFFFFFFL).toInt())),
     )
 
-/** KeyEvent.utf16CodePoint (getUtf16CodePoint-ZmokQxo) of a boxed KeyEvent, as key handlers receive it. */
-fun utf16CodePoint(event: Any): Int = (event as androidx.compose.ui.input.key.KeyEvent).utf16CodePoint
+/**
+ * KeyEvent.utf16CodePoint (getUtf16CodePoint-ZmokQxo) of a boxed KeyEvent, as key handlers receive
+ * it. That extension cannot be named without an import; on Android it is the native event's
+ * unicodeChar, which this reads.
+ */
+fun utf16CodePoint(event: Any): Int = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent.unicodeChar
 
 // end of facades
