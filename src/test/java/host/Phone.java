@@ -350,12 +350,25 @@ public final class Phone {
         return null;
     }
 
-    /** A real touch (down, up) in the middle of the node showing that text. */
+    /**
+     * A real touch (down, up) in the middle of the node showing that text, exactly if one does,
+     * else containing it; "TEXT #N" touches the N-th of several showing TEXT, in screen order.
+     */
     public void tap(String text) {
         layout();
-        SemanticsNode n = node(text);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+) #(\\d+)").matcher(text);
+        boolean nth = m.matches();
+        List<SemanticsNode> exact = new ArrayList<>();
+        showing(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), nth ? m.group(1) : text, exact);
+        int i = nth ? Integer.parseInt(m.group(2)) - 1 : 0;
+        SemanticsNode n = i < exact.size() ? exact.get(i) : nth ? null : node(text);
         if (n == null) throw new IllegalArgumentException("nothing shows \"" + text + "\"");
         tap(n);
+    }
+
+    private static void showing(SemanticsNode node, String text, List<SemanticsNode> out) {
+        if (text(node).equals(text)) out.add(node);
+        for (SemanticsNode c : node.getChildren()) showing(c, text, out);
     }
 
     /** A real touch in the middle of the node, scrolling it into view first. */

@@ -1845,7 +1845,7 @@ public abstract class AlarmScreens {
             (Color) facade.Graphics.boxColor(AlarmTheme.orange),
             (Color) facade.Graphics.boxColor(ColorKt.Color(4285353025L)),
             (Color) facade.Graphics.boxColor(ColorKt.Color(4283723386L)),
-            (Color) facade.Graphics.boxColor(AlarmTheme.accent),
+            (Color) facade.Graphics.boxColor(AlarmTheme.accentAlt),
             (Color) facade.Graphics.boxColor(ColorKt.Color(4278225275L))});
         // EVIL extends the palette to twelve colors, giving more distractors than there are
         // labels.
@@ -4154,7 +4154,7 @@ public abstract class AlarmScreens {
     /**
      * Returns 12 tiles in random order. Eleven are decoys with a random color and label, and one
      * is the target, always in the accent color. Decoys may repeat each other, and a decoy can
-     * share the target's label or color. Both lists must be non-empty or the random pick fails.
+     * share the target's label. Both lists must be non-empty or the random pick fails.
      */
     public static final List buildShuffledOptions(List colors, List labels) {
         ArrayList tiles = new ArrayList(11);

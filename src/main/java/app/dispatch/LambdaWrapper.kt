@@ -1,4 +1,4 @@
-package app.dispatch
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER") package app.dispatch
 
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -10,75 +10,75 @@ import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
-import binding.Binding
-import compat.OptionsBuilder
-import composition.LabelledEvent
-import composition.RecomposerStateEnum
-import hosting.Host
-import hosting.ViewNode
-import input.InputHost
-import input.SoftInputHolder
+import androidx.compose.runtime.saveable.SaveableHolder
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.AndroidRippleNode
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
 import mapping.Mapper
-import motion.Fraction
-import motion.Ticker
-import nodes.NodeUtils
-import observation.Flusher
-import observation.Subscription
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.foundation.contextmenu.close
 import owner.OwnerAction
-import position.Entry
-import position.PackedOffset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import resource.Empty
-import resource.Resource
+import androidx.compose.foundation.contextmenu.ContextMenuState
 import runner.Runner
 import session.SessionState
-import sizing.Sizes
-import slots.Slot
-import slots.Source
-import styling.Info
-import styling.Key
-import styling.Layer
-import styling.Style
-import supply.Marker
-import supply.Supplier
-import tree.Node
+import androidx.compose.animation.core.durationScale
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.foundation.ScrollingContainerNode
+import androidx.compose.foundation.OverscrollFactory
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import java.util.concurrent.CancellationException
-import waiting.Provider
-import waiting.Waiter
-import waiting.WaiterResumer
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 
 // Runs one of several small actions on [target], chosen by [tag]
 class LambdaWrapper(val tag: Int, val target: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when(tag) {
-            0 -> { target as PointerTarget
-                (target.state.value as PackedOffset).packedValue.let { packed ->
+            0 -> { target as ShaderBrushSpan
+                target.size.let { packed ->
                     // 9205357640488583168L is the packed form of an unspecified offset
-                    if (packed == 9205357640488583168L || PackedOffset.isInvalid(packed)) null
-                    else target.scroller.locate(packed)
+                    if (packed == Size.Unspecified || packed.isEmpty()) null
+                    else target.shaderBrush.createShader(packed)
                 }
             }
-            1 -> { target as Entry; target }
-            2 -> { target as Binding
+            1 -> { target as Rect; target }
+            2 -> { target as SaveableHolder<Any?>
                 // A null value throws IllegalArgumentException before resolve is called.
-                target.owner.resolve(target, target.value ?: throw IllegalArgumentException("Value should be initialized"))
+                with(target.saver) { target.save(target.value ?: throw IllegalArgumentException("Value should be initialized")) }
             }
-            3 -> { target as Source; Fraction(target, 0.0f) }
-            4 -> { target as Ticker; target.tick() }
-            5 -> { val target = target as Flusher
+            3 -> { target as Orientation; TextFieldScrollerPosition(target, 0.0f) }
+            4 -> { target as LegacyTextFieldState; target.layoutResult }
+            5 -> { val target = target as SnapshotStateObserver
                 do {
-                    synchronized(target.lock) {
+                    synchronized(target.observedScopeMapsLock) {
                         // A nested or concurrent call that finds flushing already set does no work
                         // in this pass and relies on the repeat check below.
-                        if (!target.flushing) {
-                            target.flushing = true
+                        if (!target.sendingNotifications) {
+                            target.sendingNotifications = true
                             try {
-                                val list = target.subscriptions
-                                val values = list.values
+                                val list = target.observedScopeMaps
+                                val values = list.content
                                 val size = list.size
                                 for (index0 in 0 until size) {
-                                    val subscription = values[index0] as Subscription
-                                    val scopes = subscription.scopes
+                                    val subscription = values[index0] as SnapshotStateObserver.ObservedScopeMap
+                                    val scopes = subscription.invalidated
                                     val action = subscription.onChanged
                                     val elements = scopes.elements
                                     val metadata = scopes.metadata
@@ -102,7 +102,7 @@ class LambdaWrapper(val tag: Int, val target: Any?) : () -> Any? {
                                                     if ((bitfield and 0xffL) < 128L) {
                                                         // Slot index is word index times 8 plus the byte
                                                         // position, so byte 3 of word 2 maps to element 19.
-                                                        action(elements[(index1 shl 3) + anotherIndex])
+                                                        action(elements[(index1 shl 3) + anotherIndex] as Any)
                                                     }
                                                     // Shifts the next slot's control byte into the low 8
                                                     // bits for the check above.
@@ -118,25 +118,25 @@ class LambdaWrapper(val tag: Int, val target: Any?) : () -> Any? {
                                     }
                                     // Runs after every element of this set has been handed to
                                     // onChanged.
-                                    scopes.compact()
+                                    scopes.clear()
                                 }
-                            } finally { target.flushing = false }
+                            } finally { target.sendingNotifications = false }
                         }
                     }
-                } while (target.shouldRepeat())
+                } while (target.drainChanges())
                 // The loop repeats while shouldRepeat() says so, with the lock released between
                 // passes.
                 Unit
             }
             6 -> (target as Runner).run()
-            7 -> { (target as Resource).close(); Unit }
+            7 -> { (target as ContextMenuState).close(); Unit }
             8 -> {
                 val action = (target as RemoteAction).actionIntent
                 // On this SDK level and above, the intent is sent with options built from
                 // ActivityOptions.makeBasic(), and a cancelled intent is only logged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
-                        action.send(OptionsBuilder.prepare(ActivityOptions.makeBasic()).toBundle())
+                        action.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: $action error: $e")
                     }
@@ -152,31 +152,31 @@ class LambdaWrapper(val tag: Int, val target: Any?) : () -> Any? {
                 it.lifecycle.addObserver(OwnerAction(0, it))
                 Unit
             }
-            11 -> (target as SoftInputHolder).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            12 -> (target as InputHost).let { BaseInputConnection(it.view, false) }
-            13 -> { (target as Node).let {
+            11 -> (target as InputMethodManagerImpl).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            12 -> (target as LegacyTextInputMethodRequest).let { BaseInputConnection(it.view, false) }
+            13 -> { (target as TextAnnotatedStringNode).let {
                     // The cached value is cleared before update, refresh and invalidate so those
                     // steps do not read a stale value.
-                    it.cached = null
-                    NodeUtils.update(it)
-                    NodeUtils.refresh(it)
-                    NodeUtils.invalidate(it)
+                    it.clearSubstitution()
+                    it.invalidateSemantics()
+                    it.invalidateMeasurement()
+                    it.invalidateDraw()
                     true
                 }
             }
-            14 -> (target as Host).let { it.toggled.value = !it.toggled.value; Unit }
-            15 -> { NodeUtils.invalidate(target as ViewNode); Unit }
-            16 -> Sizes.of((target as Provider).current())
+            14 -> (target as AndroidRippleIndicationInstance).let { it.invalidateTick = !it.invalidateTick; Unit }
+            15 -> { (target as AndroidRippleNode).invalidateDraw(); Unit }
+            16 -> (target as CoroutineScope).coroutineContext.durationScale
             17 -> target as ViewParent
             // info is null whenever no Style is found under Key.style.
-            18 -> (target as Layer).let { it.style = NodeUtils.lookup(it, Key.style) as Style?; it.info = it.style?.let { style -> Info(style.first, style.second, style.third, style.fourth) }; Unit }
-            19 -> (target as LabelledEvent).let {
-                var waiters: Waiter? = null
-                synchronized(it.lock) {
-                    waiters = it.pendingAwaiter()
+            18 -> (target as ScrollingContainerNode).let { it.localOverscrollFactory = it.currentValueOf(LocalOverscrollFactory) as OverscrollFactory?; it.localOverscrollFactoryCreatedOverscrollEffect = it.localOverscrollFactory?.let { style -> style.createOverscrollEffect() }; Unit }
+            19 -> (target as Recomposer).let {
+                var waiters: CancellableContinuation<Unit>? = null
+                synchronized(it.stateLock) {
+                    waiters = it.deriveStateLocked()
                     // States ordered at or before ShuttingDown make the awaiter fail with
                     // closeCause attached rather than wait forever.
-                    if ((it.state.value as RecomposerStateEnum).compareTo(RecomposerStateEnum.ShuttingDown) <= 0) {
+                    if ((it._state.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                         throw CancellationException(
                             "Recomposer shutdown; frame clock awaiter will never resume"
                         ).apply { initCause(it.closeCause) }
@@ -185,13 +185,13 @@ class LambdaWrapper(val tag: Int, val target: Any?) : () -> Any? {
                 // The resume happens outside the lock, so the awaiter's code never runs while
                 // it.lock is held.
                 if (waiters != null) {
-                    (waiters as WaiterResumer).resume(Unit)
+                    (waiters as CancellableContinuation<Unit>).resume(Unit)
                 }
                 Unit
             }
             20 -> { (target as () -> Any?).invoke(); Unit }
             // A Marker from poll() is turned into null, so callers see only a Slot or null.
-            21 -> (target as Supplier).poll().let { if (it is Marker) null else it as Slot? }
+            21 -> (target as ReceiveChannel<*>).tryReceive().getOrNull().let { it as MouseWheelScrollingLogic.MouseWheelScrollDelta? }
             else -> { (target as (Boolean) -> Any?).invoke(false); Unit }
         }
     }

@@ -1,7 +1,7 @@
 package app.fling;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import shared.ComposableBodies;
+import androidx.compose.animation.CrossfadeKt;
 
 /**
  * Re-invokes the stateful composable with the captured state, modifier, style and click handler.
  */
 public final class ContentComposeLambda extends Lambda implements Function2 {
-    public final Animatable state;
+    public final Transition state;
     public final Modifier modifier;
-    public final AnimationSpec style;
+    public final FiniteAnimationSpec style;
     public final Function1 onClick;
     public final int flags;
 
@@ -31,11 +31,11 @@ public final class ContentComposeLambda extends Lambda implements Function2 {
         // The low bit is always set in the flags passed on, and the incoming second argument is
         // ignored.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ComposableBodies.stateful(state, modifier, style, onClick, kQueryParameters, changedBits);
+        CrossfadeKt.Crossfade(state, modifier, style, onClick, (kotlin.jvm.functions.Function3) app.alarm.AlarmScreens.composableCache, kQueryParameters, changedBits, 4);
         return Unit.INSTANCE;
     }
 
-    public ContentComposeLambda(Animatable state, Modifier modifier, AnimationSpec style, Function1 onClick, int flags) {
+    public ContentComposeLambda(Transition state, Modifier modifier, FiniteAnimationSpec style, Function1 onClick, int flags) {
         super(2);
         this.state = state;
         this.modifier = modifier;

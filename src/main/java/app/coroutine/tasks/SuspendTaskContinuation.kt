@@ -11,7 +11,7 @@ import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.relocation.bringIntoView
 import app.ui.layout.TaskDispatcher
@@ -67,7 +67,7 @@ class SuspendTaskContinuation(
     }
 
     private suspend fun runCase1(value: Any?): Any? {
-        (firstArg as BringIntoViewResponderNode).bringIntoView(secondArg as TaskDispatcher as () -> Rect?)
+        (firstArg as DelegatableNode).bringIntoView(secondArg as TaskDispatcher as () -> Rect?)
         return Unit
     }
 

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import app.input.Capitalization;
-import app.input.ImeActionKind;
-import app.input.ImeOptions;
-import app.input.KeyboardKind;
-import app.locale.LocaleSet;
+import androidx.compose.ui.text.input.KeyboardCapitalization;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.intl.LocaleList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,36 +39,36 @@ public final class KeyboardOptions {
     }
 
     public final ImeOptions toImeOptions(boolean singleLine) {
-        Object defaults = ImeOptions.DEFAULT;
+        Object defaults = ImeOptions.Companion.getDefault();
         int capitalization = this.capitalization;
-        Capitalization capitalizationValue = new Capitalization(capitalization);
-        ImeActionKind imeActionValue = null;
+        KeyboardCapitalization capitalizationValue = (KeyboardCapitalization) facade.Text.keyboardCapitalization(capitalization);
+        ImeAction imeActionValue = null;
         // Unspecified capitalization (-1) maps to option 0.
         if (capitalization == -1) {
             capitalizationValue = null;
         }
-        int capitalizationOption = capitalizationValue != null ? capitalizationValue.value : 0;
+        int capitalizationOption = capitalizationValue != null ? facade.Text.keyboardCapitalizationValue(capitalizationValue) : 0;
         int defaultImeAction = 1;
         Boolean autoCorrectEnabled = this.autoCorrectEnabled;
         // Unspecified autocorrect turns into true, not false.
         boolean autoCorrect = autoCorrectEnabled != null ? autoCorrectEnabled.booleanValue() : true;
         int keyboardType = this.keyboardType;
-        KeyboardKind keyboardKind = new KeyboardKind(keyboardType);
+        KeyboardType keyboardKind = (KeyboardType) facade.Text.keyboardType(keyboardType);
         // Keyboard type 0 is unspecified and maps to option 1.
         if (keyboardType == 0) {
             keyboardKind = null;
         }
-        int keyboardOption = keyboardKind != null ? keyboardKind.value : 1;
+        int keyboardOption = keyboardKind != null ? facade.Text.keyboardTypeValue(keyboardKind) : 1;
         int imeAction = this.imeAction;
-        ImeActionKind imeActionKind = new ImeActionKind(imeAction);
+        ImeAction imeActionKind = (ImeAction) facade.Text.imeAction(imeAction);
         // IME action -1 is unspecified and falls back to option 1.
         if (imeAction != -1) {
             imeActionValue = imeActionKind;
         }
-        int imeOption = imeActionValue != null ? imeActionValue.value : defaultImeAction;
+        int imeOption = imeActionValue != null ? facade.Text.imeActionValue(imeActionValue) : defaultImeAction;
         // Hint locales are always empty.
-        LocaleSet locales = LocaleSet.EMPTY;
-        return new ImeOptions(singleLine, capitalizationOption, autoCorrect, keyboardOption, imeOption, locales);
+        LocaleList locales = LocaleList.Companion.getEmpty();
+        return facade.Text.imeOptions(singleLine, capitalizationOption, autoCorrect, keyboardOption, imeOption, locales);
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class KeyboardOptions {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("KeyboardOptions(capitalization=");
-        sb.append(Capitalization.describe(this.capitalization));
+        sb.append(facade.Text.keyboardCapitalization(this.capitalization));
         sb.append(", autoCorrectEnabled=");
         sb.append(this.autoCorrectEnabled);
         sb.append(", keyboardType=");
-        sb.append(KeyboardKind.describe(this.keyboardType));
+        sb.append(facade.Text.keyboardType(this.keyboardType));
         sb.append(", imeAction=");
-        sb.append(ImeActionKind.describe(this.imeAction));
+        sb.append(facade.Text.imeAction(this.imeAction));
         // This literal tail prints null for options this class does not hold.
         sb.append(", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)");
         return sb.toString();

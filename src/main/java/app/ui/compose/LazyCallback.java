@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.selection.HandleState;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * SelectionComposables.render. The flags constructor argument is ignored.
  */
 public final class LazyCallback implements Function2 {
-    public final HandleState redlistCallback;
+    public final OffsetProvider redlistCallback;
     public final Modifier greenListCallback;
     public final long snapshotId;
 
-    public LazyCallback(HandleState handleState, Modifier modifier, long j, int flags) {
+    public LazyCallback(OffsetProvider handleState, Modifier modifier, long j, int flags) {
         this.redlistCallback = handleState;
         this.greenListCallback = modifier;
         this.snapshotId = j;
@@ -28,7 +28,7 @@ public final class LazyCallback implements Function2 {
         ((Integer) obj2).getClass();
         int intValue = 1;
         int flags = RecomposeScopeImplKt.updateChangedFlags(intValue);
-        SelectionComposables.render(this.redlistCallback, this.greenListCallback, this.snapshotId, snapshot2, flags);
+        facade.Foundation.cursorHandle(this.redlistCallback, this.greenListCallback, this.snapshotId, snapshot2, flags);
         return Unit.INSTANCE;
     }
 }

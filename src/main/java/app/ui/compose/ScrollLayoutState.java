@@ -12,7 +12,7 @@ import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextRangeKt;
-import app.restore.RestoreLambda;
+import kotlin.jvm.functions.Function1;
 import app.state.SaveRestoreSwitch;
 import kotlin.ranges.RangesKt;
 
@@ -30,8 +30,8 @@ public final class ScrollLayoutState {
     public final MutableState density;
 
     static {
-        SaveRestoreSwitch save = new SaveRestoreSwitch(9);
-        RestoreLambda restore = new RestoreLambda(10);
+        kotlin.jvm.functions.Function2 save = new SaveRestoreSwitch(9);
+        Function1 restore = restored -> new ScrollLayoutState((Boolean) ((java.util.List) restored).get(1) ? Orientation.Vertical : Orientation.Horizontal, (Float) ((java.util.List) restored).get(0));
         Saver = ListSaverKt.listSaver(save, restore);
     }
 

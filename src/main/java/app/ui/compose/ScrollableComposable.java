@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.functions.DispatchingLambda;
+import app.ui.compose.ScrollableComposable.DispatchingLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -83,5 +83,98 @@ public final class ScrollableComposable implements Function3 {
                 null, flingBehavior);
         composer.endReplaceGroup();
         return scrollModifier;
+    }
+
+    /**
+     * textFieldScrollable's scroll-delta consumer: the offset moves by the delta but stays within
+     * [0, maxOffset], and the part of the delta actually used is returned. The kind is not used.
+     */
+    static final class DispatchingLambda implements Function1 {
+        final ScrollLayoutState position;
+
+        DispatchingLambda(int kind, ScrollLayoutState position) {
+            this.position = position;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            float delta = ((Number) obj).floatValue();
+            float offset = position.offsetState.getFloatValue();
+            float newOffset = offset + delta;
+            float maximum = position.maxOffsetState.getFloatValue();
+            float consumed = newOffset > maximum ? maximum - offset : newOffset < 0.0F ? -offset : delta;
+            position.offsetState.setFloatValue(offset + consumed);
+            return consumed;
+        }
+    }
+
+    /**
+     * rememberScrollableState's consumer: hands each delta to the latest consumer in the cell. The
+     * kind is not used.
+     */
+    static final class CellLambda implements Function1 {
+        final State callback;
+
+        CellLambda(State callback, int kind) {
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            return ((Function1) callback.getValue()).invoke(obj);
+        }
+    }
+
+    /**
+     * The scrollable state handed to Modifier.scrollable: the target's behaviour, except that it can
+     * scroll forward only below maxOffset and backward only above 0.
+     */
+    static final class BoundScrollTarget implements ScrollableState {
+        final ScrollableState delegate;
+        final State canScrollForward;
+        final State canScrollBackward;
+
+        BoundScrollTarget(ScrollableState delegate, ScrollLayoutState position) {
+            this.delegate = delegate;
+            this.canScrollForward = SnapshotStateKt.derivedStateOf(
+                    () -> position.offsetState.getFloatValue() < position.maxOffsetState.getFloatValue());
+            this.canScrollBackward = SnapshotStateKt.derivedStateOf(() -> position.offsetState.getFloatValue() > 0.0F);
+        }
+
+        @Override
+        public Object scroll(androidx.compose.foundation.MutatePriority priority, kotlin.jvm.functions.Function2 block,
+                kotlin.coroutines.Continuation continuation) {
+            return delegate.scroll(priority, block, continuation);
+        }
+
+        @Override
+        public float dispatchRawDelta(float delta) {
+            return delegate.dispatchRawDelta(delta);
+        }
+
+        @Override
+        public boolean isScrollInProgress() {
+            return delegate.isScrollInProgress();
+        }
+
+        @Override
+        public boolean getCanScrollForward() {
+            return (Boolean) canScrollForward.getValue();
+        }
+
+        @Override
+        public boolean getCanScrollBackward() {
+            return (Boolean) canScrollBackward.getValue();
+        }
+
+        @Override
+        public boolean getLastScrolledForward() {
+            return delegate.getLastScrolledForward();
+        }
+
+        @Override
+        public boolean getLastScrolledBackward() {
+            return delegate.getLastScrolledBackward();
+        }
     }
 }

@@ -1,30 +1,30 @@
 package app.ui.compose;
 
-import app.callbacks.DisposeHandle;
-import app.core.UnitValue;
-import app.errors.Errors;
-import app.failure.StateFailure;
-import app.geometry.Bounds;
-import app.geometry.Point;
-import app.input.OffsetMap;
-import app.lambda.Effect;
-import app.layout.LayoutCoords;
-import app.layout.LayoutCoordsOps;
-import app.runtime.EffectScope;
-import app.selection.SelectionManager;
-import app.support.RectBuilders;
-import app.text.TextSpan;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.Unit;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import kotlin.KotlinNothingValueException;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Effect whose behaviour depends on index. Index 0 returns a dispose handle bound to the manager,
  * 1 refreshes the manager, and any other value computes the selection's bounds in the given
  * coordinates.
  */
-public final class SelectionBoundsFunction implements Effect {
+public final class SelectionBoundsFunction implements Function1 {
     public final int index;
-    public final SelectionManager state;
+    public final TextFieldSelectionManager state;
 
-    public SelectionBoundsFunction(SelectionManager manager, int i) {
+    public SelectionBoundsFunction(TextFieldSelectionManager manager, int i) {
         this.index = i;
         this.state = manager;
     }
@@ -32,81 +32,81 @@ public final class SelectionBoundsFunction implements Effect {
     @Override
     public final Object invoke(Object obj) {
         int i = index;
-        SelectionManager manager = this.state;
+        TextFieldSelectionManager manager = this.state;
         switch (i) {
             case 0: {
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 // The scope argument is not used; the handle is built with kind 1 and this
                 // manager.
-                return new DisposeHandle(1, manager);
+                return (DisposableEffectResult) () -> manager.hideSelectionToolbar$foundation_release();
             }
             case 1: {
-                Point point = (Point) obj;
-                manager.refresh();
-                return UnitValue.INSTANCE;
+                Offset point = (Offset) obj;
+                manager.showSelectionToolbar$foundation_release();
+                return Unit.INSTANCE;
             }
             default: {
-                LayoutCoords coordinates = (LayoutCoords) obj;
-                FieldState fieldState = manager.fieldState;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                LegacyTextFieldState fieldState = manager.getState$foundation_release();
                 // ZERO is the fallback. It is returned when field state is null or stale, or when
                 // either coordinate set is detached.
-                Bounds result = Bounds.ZERO;
-                Bounds bounds;
+                Rect result = Rect.Companion.getZero();
+                Rect bounds;
                 if (fieldState != null) {
-                    if (fieldState.isStale) {
+                    if (fieldState.isLayoutResultStale()) {
                         fieldState = null;
                     }
                     if (fieldState != null) {
-                        OffsetMap offsetMap = manager.offsetMap;
+                        OffsetMapping offsetMap = manager.getOffsetMapping$foundation_release();
                         // The selection packs the start offset in the high 32 bits and the end
                         // offset in the low 32 bits. Both are mapped through offsetMap before they
                         // are used for layout lookups.
-                        long selection = manager.value().selection;
-                        int marker = TextSpan.MARKER;
-                        int start = offsetMap.toTransformed((int) (selection >> 32));
-                        int end = manager.offsetMap.toTransformed((int) (manager.value().selection & 0xffffffffL));
-                        FieldState first = manager.fieldState;
-                        LayoutCoords firstCoords;
+                        long selection = facade.Text.textFieldSelection(manager.getValue$foundation_release());
+                        Object marker = TextRange.Companion;
+                        int start = offsetMap.originalToTransformed((int) (selection >> 32));
+                        int end = manager.getOffsetMapping$foundation_release().originalToTransformed((int) (facade.Text.textFieldSelection(manager.getValue$foundation_release()) & 0xffffffffL));
+                        LegacyTextFieldState first = manager.getState$foundation_release();
+                        LayoutCoordinates firstCoords;
                         long startPosition;
-                        if (first != null && (firstCoords = first.coordinates()) != null) {
+                        if (first != null && (firstCoords = first.getLayoutCoordinates()) != null) {
                             // Root positions are packed longs, with x float bits high and y float
                             // bits low. 0L decodes to (0, 0) when coordinates are missing.
-                            startPosition = firstCoords.toRoot(manager.handlePosition(true));
+                            startPosition = facade.Ui.localToRoot(firstCoords, facade.Foundation.handlePosition(manager, true));
                         } else {
                             startPosition = 0L;
                         }
-                        FieldState second = manager.fieldState;
-                        LayoutCoords secondCoords;
+                        LegacyTextFieldState second = manager.getState$foundation_release();
+                        LayoutCoordinates secondCoords;
                         long endPosition;
-                        if (second != null && (secondCoords = second.coordinates()) != null) {
-                            endPosition = secondCoords.toRoot(manager.handlePosition(false));
+                        if (second != null && (secondCoords = second.getLayoutCoordinates()) != null) {
+                            endPosition = facade.Ui.localToRoot(secondCoords, facade.Foundation.handlePosition(manager, false));
                         } else {
                             endPosition = 0L;
                         }
-                        FieldState third = manager.fieldState;
+                        LegacyTextFieldState third = manager.getState$foundation_release();
                         float endTop = 0.0F;
-                        LayoutCoords thirdCoords;
+                        LayoutCoordinates thirdCoords;
                         float startTop;
-                        if (third != null && (thirdCoords = third.coordinates()) != null) {
-                            SelectionLayoutCallback layoutResult = fieldState.layoutResult();
+                        if (third != null && (thirdCoords = third.getLayoutCoordinates()) != null) {
+                            androidx.compose.foundation.text.TextLayoutResultProxy layoutResult = fieldState.getLayoutResult();
                             // This is the top of the line box at the start offset, or 0 when no
                             // layout result exists yet.
-                            float lineTop = layoutResult != null ? layoutResult.layout.boundsOf(start).top : 0.0F;
+                            float lineTop = layoutResult != null ? layoutResult.getValue().getCursorRect(start).getTop() : 0.0F;
                             long zeroBits = Float.floatToRawIntBits(0.0F);
                             // offset (0, lineTop) mapped to root, keeping only its y part
-                            startTop = Float.intBitsToFloat((int) (thirdCoords.toRoot(Float.floatToRawIntBits(lineTop)
+                            startTop = Float.intBitsToFloat((int) (facade.Ui.localToRoot(thirdCoords, Float.floatToRawIntBits(lineTop)
                                     & 0xffffffffL | zeroBits << 32) & 0xffffffffL));
                         } else {
                             startTop = 0.0F;
                         }
-                        FieldState fourth = manager.fieldState;
+                        LegacyTextFieldState fourth = manager.getState$foundation_release();
                         if (fourth != null) {
-                            LayoutCoords fourthCoords = fourth.coordinates();
+                            LayoutCoordinates fourthCoords = fourth.getLayoutCoordinates();
                             if (fourthCoords != null) {
-                                SelectionLayoutCallback layoutResult = fieldState.layoutResult();
-                                float lineTop = layoutResult != null ? layoutResult.layout.boundsOf(end).top : 0.0F;
+                                androidx.compose.foundation.text.TextLayoutResultProxy layoutResult = fieldState.getLayoutResult();
+                                float lineTop = layoutResult != null ? layoutResult.getValue().getCursorRect(end).getTop() : 0.0F;
                                 long zeroBits = Float.floatToRawIntBits(0.0F);
-                                endTop = Float.intBitsToFloat((int) (fourthCoords.toRoot(Float.floatToRawIntBits(lineTop)
+                                endTop = Float.intBitsToFloat((int) (facade.Ui.localToRoot(fourthCoords, Float.floatToRawIntBits(lineTop)
                                         & 0xffffffffL | zeroBits << 32) & 0xffffffffL));
                             }
                         }
@@ -122,35 +122,35 @@ public final class SelectionBoundsFunction implements Effect {
                                 Float.intBitsToFloat((int) (endPosition & 0xffffffffL)));
                         // Bottom extends 25 density-scaled units past the lower handle. For
                         // example, density 2 and maxY 100 give a bottom of 150.
-                        float bottom = fieldState.textDelegate.density.getDensity() * 25 + maxY;
-                        bounds = new Bounds(left, top, right, bottom);
+                        float bottom = fieldState.getTextDelegate().getDensity().getDensity() * 25 + maxY;
+                        bounds = new Rect(left, top, right, bottom);
                     } else {
                         bounds = result;
                     }
                 } else {
                     bounds = result;
                 }
-                FieldState current = manager.fieldState;
-                LayoutCoords fieldCoords;
+                LegacyTextFieldState current = manager.getState$foundation_release();
+                LayoutCoordinates fieldCoords;
                 if (current != null) {
-                    fieldCoords = current.coordinates();
+                    fieldCoords = current.getLayoutCoordinates();
                 } else {
                     fieldCoords = null;
                 }
                 // Field coordinates are required even when bounds fell back to ZERO. Without them
                 // the failure is reported and StateFailure is thrown.
                 if (fieldCoords == null) {
-                    Errors.report("Required value was null.");
-                    throw new StateFailure();
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                    throw new KotlinNothingValueException();
                 }
                 // If either side is detached, the result stays ZERO even when bounds were
                 // computed.
                 if (fieldCoords.isAttached() && coordinates.isAttached()) {
-                    long topLeft = bounds.topLeft();
+                    long topLeft = facade.Ui.rectTopLeft(bounds);
                     // Bounds are in root space. The top-left is mapped from the field's root into
                     // the given coordinates, and the size is kept.
-                    result = RectBuilders.fromOffsetAndSize(
-                            coordinates.positionOf(LayoutCoordsOps.root(fieldCoords), topLeft), bounds.size());
+                    result = facade.Ui.rectOf(
+                            facade.Ui.localPositionOf(coordinates, LayoutCoordinatesKt.findRootCoordinates(fieldCoords), topLeft), facade.Ui.rectSize(bounds));
                 }
                 return result;
             }
