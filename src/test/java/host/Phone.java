@@ -366,6 +366,17 @@ public final class Phone {
         tap(n);
     }
 
+    /** The switch or button that follows the node showing that text in its row. */
+    public SemanticsNode beside(String text) {
+        SemanticsNode t = node(text);
+        boolean after = false;
+        for (SemanticsNode c : t.getParent().getChildren()) {
+            after |= c.getId() == t.getId();
+            if (after && c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return c;
+        }
+        return null;
+    }
+
     private static void showing(SemanticsNode node, String text, List<SemanticsNode> out) {
         if (text(node).equals(text)) out.add(node);
         for (SemanticsNode c : node.getChildren()) showing(c, text, out);

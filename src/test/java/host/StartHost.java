@@ -49,6 +49,7 @@ public class StartHost {
                     case "show": break;
                     case "png": phone.png(arg.isEmpty() ? "screen.png" : arg); System.out.println("wrote " + (arg.isEmpty() ? "screen.png" : arg)); break;
                     case "tap": phone.tap(arg); break;
+                    case "toggle": phone.tap(phone.beside(arg)); break;
                     case "type": {
                         String[] p = arg.split("\\s+", 2);
                         phone.type(Integer.parseInt(p[0]), p.length > 1 ? p[1] : "", true);
@@ -79,7 +80,7 @@ public class StartHost {
                         androidx.camera.core.FakeCamera.show(scene);
                         break;
                     }
-                    default: System.out.println("commands: show, png [FILE], tap TEXT, type N TEXT, back, wait SECONDS, fire, alarms, boot, shake [N], mic FILE.wav, grant, camera NAME [LABEL=CONF ...], ring, quit");
+                    default: System.out.println("commands: show, png [FILE], tap TEXT, toggle TEXT, type N TEXT, back, wait SECONDS, fire, alarms, boot, shake [N], mic FILE.wav, grant, camera NAME [LABEL=CONF ...], ring, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.os.PowerManager;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import app.alarm.Alarm;
 import app.alarm.AlarmScheduler;
 import app.alarm.AlarmScreens;
@@ -49,17 +47,6 @@ public class MainActivityTest {
 
     private List<ShadowAlarmManager.ScheduledAlarm> scheduled() {
         return p.alarms().getScheduledAlarms();
-    }
-
-    /** The switch or button that follows that text. */
-    private SemanticsNode buttonBeside(String text) {
-        SemanticsNode t = p.node(text);
-        boolean after = false;
-        for (SemanticsNode c : t.getParent().getChildren()) {
-            after |= c.getId() == t.getId();
-            if (after && c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return c;
-        }
-        return null;
     }
 
     private static final String MORNING = "[{\"id\":3,\"hour\":6,\"minute\":30,\"days\":1,\"label\":\"gym\"}]";
@@ -133,10 +120,10 @@ public class MainActivityTest {
     public void rowSwitchTurnsTheAlarmOffAndOn() throws Exception {
         store(MORNING);
         p.launch(MainActivity.class);
-        p.tap(buttonBeside("gym"));
+        p.tap(p.beside("gym"));
         assertFalse(stored().getJSONObject(0).getBoolean("enabled"));
         assertTrue(scheduled().isEmpty());
-        p.tap(buttonBeside("gym"));
+        p.tap(p.beside("gym"));
         assertTrue(stored().getJSONObject(0).getBoolean("enabled"));
         assertEquals(1, scheduled().size());
     }
@@ -184,8 +171,8 @@ public class MainActivityTest {
     public void settingsWarningsOpenTheirSettingsAndGoWhenFixed() {
         p.launch(MainActivity.class);
         p.opened.clear(); // the permission request
-        p.tap(buttonBeside("Full-screen alarms are blocked"));
-        p.tap(buttonBeside("Exact alarms are off"));
+        p.tap(p.beside("Full-screen alarms are blocked"));
+        p.tap(p.beside("Exact alarms are off"));
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         p.tap("OPEN");
         shadowOf(p.app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(p.app.getPackageName(), true);
