@@ -114,20 +114,43 @@ public final class Phone {
         return System.currentTimeMillis() - lastSoundAt < 500 && lastPeak > 300;
     }
 
-    /** Feeds the microphone: 16-bit mono PCM samples at 16 kHz (as the app records), then silence. */
+    /** The recordings the app has made; a sound given to the microphone is heard by the next one. */
+    private static final java.util.Set<android.media.AudioRecord> recordings =
+            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    static {
+        microphone(new short[0]);
+    }
+
+    /**
+     * Feeds the microphone: the next recording the app starts hears these 16-bit mono PCM samples at
+     * 16 kHz (as the app records), in real time, then silence; a recording already running hears
+     * silence, as a person starts speaking when the app listens.
+     */
     public static void microphone(short[] pcm) {
+        java.util.Set<android.media.AudioRecord> before;
+        synchronized (recordings) {
+            before = new java.util.HashSet<>(recordings);
+        }
         int[] pos = {0};
-        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] buf, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) buf[offset + i] = pos[0] < pcm.length ? pcm[pos[0]++] : 0;
-                try {
-                    Thread.sleep(Math.max(1, size * 1000L / 16000));
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return size;
+        android.media.AudioRecord[] hearer = {null};
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> {
+            synchronized (recordings) {
+                recordings.add(record);
+                if (hearer[0] == null && !before.contains(record)) hearer[0] = record;
             }
+            return new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] buf, int offset, int size, boolean blocking) {
+                    for (int i = 0; i < size; i++) buf[offset + i] = record == hearer[0] && pos[0] < pcm.length ? pcm[pos[0]++] : 0;
+                    try {
+                        Thread.sleep(Math.max(1, size * 1000L / 16000));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    return size;
+                }
+            };
         });
     }
 
