@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Both tags delete the alarm, reload the list into alarmsState and clear the selection; the
- * default tag cancels the pending broadcast and rewrites storage itself.
+ * Tag 0 saves the alarm (the editor's SAVE), the default tag deletes it, cancelling the pending
+ * broadcast and rewriting storage itself; both reload the list into alarmsState and clear the selection.
  */
 public final class AlarmDeleteHandler implements Function1 {
     public final int tag;
