@@ -122,6 +122,7 @@ public class RingActivityTest {
             String word = after("TAP THE INK COLOR, NOT THE WORD");
             List<String> opts = new ArrayList<>(t.subList(t.indexOf(word) + 1, t.size()));
             opts.remove(word);
+            opts.removeIf(o -> nodes(o).isEmpty());
             tapTile(wrong ? word : opts.get(new Random().nextInt(opts.size())));
         }
         phone.settle();
