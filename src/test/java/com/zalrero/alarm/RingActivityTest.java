@@ -98,7 +98,8 @@ public class RingActivityTest {
 
     /** Plays the brain game on screen as a person would, right or (wrong=true) wrong. */
     void play(boolean wrong) {
-        List<String> t = texts();
+        // the words on the screen; the cat that pops in on a mistake is a picture
+        List<String> t = texts().stream().filter(x -> !x.startsWith("(")).toList();
         if (t.contains("SOLVE")) {
             String[] p = after("SOLVE").replace(" = ?", "").split(" ");
             int a = Integer.parseInt(p[0]), b = Integer.parseInt(p[2]), c = Integer.parseInt(p[4]);
@@ -122,7 +123,6 @@ public class RingActivityTest {
             String word = after("TAP THE INK COLOR, NOT THE WORD");
             List<String> opts = new ArrayList<>(t.subList(t.indexOf(word) + 1, t.size()));
             opts.remove(word);
-            opts.removeIf(o -> nodes(o).isEmpty());
             tapTile(wrong ? word : opts.get(new Random().nextInt(opts.size())));
         }
         phone.settle();
