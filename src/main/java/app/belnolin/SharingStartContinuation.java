@@ -18,7 +18,7 @@ public final class SharingStartContinuation extends ContinuationImpl {
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         labelBits |= Integer.MIN_VALUE;
-        // Re-enters FlowKt.emitAll with null and false placeholders. The flagged label tells it to resume
+        // Re-enters FlowKt.emitAll with null placeholders. The flagged label tells it to resume
         // from this frame.
         return FlowKt.emitAll(null, (ReceiveChannel) null, this);
     }

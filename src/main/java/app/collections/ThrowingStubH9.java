@@ -10,7 +10,7 @@ public final class ThrowingStubH9 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // accept never returns normally; it always throws whatever Fields.failure builds from obj.
+        // encode never returns normally; it always throws a NullPointerException.
         throw null;
     }
 

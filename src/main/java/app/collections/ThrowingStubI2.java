@@ -10,7 +10,7 @@ public final class ThrowingStubI2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Always throws Fields.failure(obj); no input is ever encoded.
+        // Always throws a NullPointerException; no input is ever encoded.
         throw null;
     }
 

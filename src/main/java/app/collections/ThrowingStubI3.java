@@ -10,12 +10,12 @@ public final class ThrowingStubI3 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Never returns normally; the result of Fields.failure(obj) is thrown for every input.
+        // Never returns normally; a NullPointerException is thrown for every input.
         throw null;
     }
 
     static {
-        // Six nested Protobuf descriptors: FieldTag(1) innermost, each withTag wrapping adds
+        // Six nested Protobuf descriptors: tag 1 innermost, each one adds
         // the next tag up to 6.
         FieldDescriptor[] descriptors = {
                 FieldDescriptor.builder("field6").withProperty(AtProtobuf.builder().tag(6).build()).build(),

@@ -10,7 +10,7 @@ public final class ThrowingStubI4 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // accept always throws Fields.failure(obj), so every caller gets an exception whatever obj
+        // encode always throws a NullPointerException, so every caller gets an exception whatever obj
         // is.
         throw null;
     }

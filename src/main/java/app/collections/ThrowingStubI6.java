@@ -10,7 +10,7 @@ public final class ThrowingStubI6 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Every call throws Fields.failure(obj); nothing is encoded.
+        // Every call throws a NullPointerException; nothing is encoded.
         throw null;
     }
 

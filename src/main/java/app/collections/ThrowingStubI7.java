@@ -10,7 +10,7 @@ public final class ThrowingStubI7 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Throws Fields.failure(obj) on every call; it never returns.
+        // Throws a NullPointerException on every call; it never returns.
         throw null;
     }
 

@@ -10,7 +10,7 @@ public final class ThrowingStubI8 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Always throws Fields.failure(obj) for any input.
+        // Always throws a NullPointerException for any input.
         throw null;
     }
 

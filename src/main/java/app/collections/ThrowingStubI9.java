@@ -10,7 +10,7 @@ public final class ThrowingStubI9 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Throws for every obj, using the exception Fields.failure builds.
+        // Throws for every obj, with a NullPointerException.
         throw null;
     }
 

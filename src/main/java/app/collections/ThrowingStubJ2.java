@@ -10,7 +10,7 @@ public final class ThrowingStubJ2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Always throws Fields.failure(obj); it never returns normally.
+        // Always throws a NullPointerException; it never returns normally.
         throw null;
     }
 

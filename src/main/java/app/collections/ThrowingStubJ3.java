@@ -10,12 +10,12 @@ public final class ThrowingStubJ3 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Every call throws the exception Fields.failure builds from obj.
+        // Every call throws a NullPointerException.
         throw null;
     }
 
     static {
-        // Three nested Protobuf descriptors: FieldTag(1) inside, wrapped with tags 2 then 3.
+        // Three nested Protobuf descriptors: tag 1 inside, wrapped with tags 2 then 3.
         FieldDescriptor[] descriptors = {
                 FieldDescriptor.builder("field3").withProperty(AtProtobuf.builder().tag(3).build()).build(),
                 FieldDescriptor.builder("field2").withProperty(AtProtobuf.builder().tag(2).build()).build(),

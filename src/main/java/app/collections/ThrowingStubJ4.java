@@ -10,7 +10,7 @@ public final class ThrowingStubJ4 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // accept throws Fields.failure(obj) for any input, so it never encodes a value.
+        // encode throws a NullPointerException for any input, so it never encodes a value.
         throw null;
     }
 

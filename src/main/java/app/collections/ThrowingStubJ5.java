@@ -10,12 +10,12 @@ public final class ThrowingStubJ5 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Never returns; each call throws Fields.failure(obj) whatever obj and context are.
+        // Never returns; each call throws a NullPointerException whatever obj and context are.
         throw null;
     }
 
     static {
-        // Registers seven nested Protobuf descriptors: FieldTag(1) innermost, each withTag
+        // Registers seven nested Protobuf descriptors: tag 1 innermost, each
         // wrapping adds one, ending at 7.
         FieldDescriptor[] descriptors = {
                 FieldDescriptor.builder("field7").withProperty(AtProtobuf.builder().tag(7).build()).build(),

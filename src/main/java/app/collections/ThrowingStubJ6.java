@@ -10,7 +10,7 @@ public final class ThrowingStubJ6 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Throws Fields.failure(obj) on every call; nothing is encoded.
+        // Throws a NullPointerException on every call; nothing is encoded.
         throw null;
     }
 

@@ -10,7 +10,7 @@ public final class ThrowingStubJ7 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Always throws the exception built by Fields.failure from obj.
+        // Always throws a NullPointerException.
         throw null;
     }
 

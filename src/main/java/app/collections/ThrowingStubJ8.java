@@ -10,7 +10,7 @@ public final class ThrowingStubJ8 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // accept never returns normally; Fields.failure(obj) is thrown every time.
+        // encode never returns normally; a NullPointerException is thrown every time.
         throw null;
     }
 

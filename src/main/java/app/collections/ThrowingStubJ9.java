@@ -10,7 +10,7 @@ public final class ThrowingStubJ9 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Every call throws Fields.failure(obj).
+        // Every call throws a NullPointerException.
         throw null;
     }
 

@@ -10,7 +10,7 @@ public final class ThrowingStubK3 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Throws Fields.failure(obj) for every input.
+        // Throws a NullPointerException for every input.
         throw null;
     }
 

@@ -10,14 +10,14 @@ public final class ThrowingStubK4 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // accept always throws Fields.failure(obj), so no input is ever encoded and every caller
+        // encode always throws a NullPointerException, so no input is ever encoded and every caller
         // sees an exception.
         throw null;
     }
 
     static {
         // Runs during class initialization, after INSTANCE is assigned. Fifteen nested Protobuf
-        // descriptors: FieldTag(1) innermost, each withTag wrapping adds the next number, up to 15
+        // descriptors: tag 1 innermost, each one adds the next number, up to 15
         // outermost.
         FieldDescriptor[] descriptors = {
                 FieldDescriptor.builder("field15").withProperty(AtProtobuf.builder().tag(15).build()).build(),

@@ -10,7 +10,7 @@ public final class ThrowingStubK5 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // Never returns normally; each call throws the exception Fields.failure builds from obj.
+        // Never returns normally; each call throws a NullPointerException.
         throw null;
     }
 

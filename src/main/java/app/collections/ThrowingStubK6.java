@@ -10,12 +10,12 @@ public final class ThrowingStubK6 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        // accept throws Fields.failure(obj) whatever obj and context are.
+        // encode throws a NullPointerException whatever obj and context are.
         throw null;
     }
 
     static {
-        // Seven nested Protobuf descriptors: FieldTag(1) innermost, each wrapping adds the next
+        // Seven nested Protobuf descriptors: tag 1 innermost, each wrapping adds the next
         // tag, ending at 7 outermost.
         FieldDescriptor[] descriptors = {
                 FieldDescriptor.builder("field7").withProperty(AtProtobuf.builder().tag(7).build()).build(),

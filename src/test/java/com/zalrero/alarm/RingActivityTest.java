@@ -329,7 +329,6 @@ public class RingActivityTest {
     public void wordsSaidOnTheBeatPassAndAnOffBeatRoundIsPlayedAgain() {
         phone.realTime = true; // the microphone hears in real time
         shadowOf(phone.app).grantPermissions("android.permission.RECORD_AUDIO");
-        Phone.microphone(new short[0]);
         ring(new RingState(Level.MILD, "WAKE", System.currentTimeMillis(), true, false, false, false, false, false, true));
         toPassword(); passPassword(); passGames();
         assertEquals("SAY IT ON THE BEAT · 1 LEFT", title());
