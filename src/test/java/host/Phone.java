@@ -15,6 +15,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +24,11 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -57,6 +61,11 @@ public final class Phone {
     private android.speech.tts.TextToSpeech engineReady;
     /** Actions of the other apps' screens the app asked to open. */
     public final List<String> opened = new ArrayList<>();
+    /** The permission dialog the app opened that nobody has answered yet, or null. */
+    public ShadowActivity.PermissionsRequest dialog;
+    private ShadowActivity.PermissionsRequest asked;
+    /** Whether the phone shows its home screen, the app's screen stopped behind it. */
+    public boolean atHome;
     /** The loudest sample the app played in its last write to an AudioTrack, and when (real time). */
     public static volatile int lastPeak;
     public static volatile long lastSoundAt;
@@ -266,11 +275,14 @@ public final class Phone {
                     activities.remove(found);
                     activities.add(found);
                     found.newIntent(a);
+                    if (atHome) found.restart().resume();
                 } else {
-                    if (!activities.isEmpty()) activities.get(activities.size() - 1).pause().stop();
+                    if (!activities.isEmpty() && !atHome) activities.get(activities.size() - 1).pause().stop();
                     ActivityController c = Robolectric.buildActivity((Class) load(name), a).setup();
                     activities.add(c);
                 }
+                // what the app starts comes to the front, over the home screen too
+                atHome = false;
             }
             for (int i = activities.size() - 1; i >= 0; i--) {
                 ActivityController c = activities.get(i);
@@ -279,10 +291,61 @@ public final class Phone {
                     boolean wasTop = i == activities.size() - 1;
                     activities.remove(i);
                     c.pause().stop().destroy();
-                    if (wasTop && !activities.isEmpty()) activities.get(activities.size() - 1).restart().resume();
+                    if (wasTop && !activities.isEmpty() && !atHome) activities.get(activities.size() - 1).restart().resume();
                 }
             }
         }
+        // a permission request opens the phone's dialog over the app until it is answered
+        ShadowActivity.PermissionsRequest r = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        if (r != null && r != asked) {
+            asked = r;
+            dialog = r;
+        }
+    }
+
+    /**
+     * Answers the open permission dialog as a person does: grant gives every permission it asks
+     * for, deny none; the app hears the answer through its own callback.
+     */
+    public void answer(boolean grant) {
+        ShadowActivity.PermissionsRequest d = dialog;
+        dialog = null;
+        if (grant) shadowOf(app).grantPermissions(d.requestedPermissions);
+        int[] results = new int[d.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = app.checkSelfPermission(d.requestedPermissions[i]);
+        // the dialog's answer comes back to the activity the way the phone's permission screen returns it
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", d.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", d.requestCode, Activity.RESULT_OK, answer);
+        settle();
+    }
+
+    /** The home button: the app's screen goes to the background, stopped as on a phone. */
+    public void home() {
+        if (!atHome && top() != null) activities.get(activities.size() - 1).pause().stop();
+        atHome = true;
+        settle();
+    }
+
+    /** The app's icon: its screen comes back to the front and starts again; with none left, the launcher's activity starts. */
+    public void open(Class<? extends Activity> launcher) {
+        if (!atHome) return;
+        atHome = false;
+        if (activities.isEmpty()) {
+            launch(launcher);
+            return;
+        }
+        activities.get(activities.size() - 1).restart().resume();
+        settle();
+    }
+
+    /** A key of the phone (pressed, then let go) to the screen on top; whether the app took it. */
+    public boolean key(int code) {
+        Activity a = atHome ? null : top();
+        boolean took = a != null && a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        if (a != null) a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        settle();
+        return took;
     }
 
     private static Class<?> load(String name) {
@@ -312,6 +375,7 @@ public final class Phone {
 
     /** The screen as indented text: texts, clickable nodes and text field contents. */
     public String screen() {
+        if (atHome) return "(home screen)\n";
         ViewRootForTest r = root();
         if (r == null) return "(no screen)\n";
         StringBuilder sb = new StringBuilder(top().getClass().getSimpleName()).append('\n');
@@ -323,6 +387,8 @@ public final class Phone {
         SemanticsConfiguration c = node.getConfig();
         List<String> parts = new ArrayList<>();
         if (c.contains(SemanticsActions.INSTANCE.getOnClick())) parts.add("[tap]");
+        String state = switchState(node);
+        if (state != null) parts.add(state);
         if (c.contains(SemanticsActions.INSTANCE.getSetText())) parts.add("[field]");
         String t = text(node);
         if (!t.isEmpty()) parts.add(t);
@@ -331,6 +397,22 @@ public final class Phone {
             depth++;
         }
         for (SemanticsNode child : node.getChildren()) dump(child, depth, sb);
+    }
+
+    /**
+     * A switch's state as a person sees it: a toggleable node's own, or on a tappable track that
+     * holds only a knob, on with the knob at the end and off at the start; null for anything else.
+     */
+    private static String switchState(SemanticsNode node) {
+        ToggleableState s = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+        if (s != null) return s == ToggleableState.On ? "[on]" : "[off]";
+        List<SemanticsInfo> knob = ((SemanticsInfo) node.getLayoutInfo()).getChildrenInfo();
+        if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !node.getChildren().isEmpty()
+                || knob.size() != 1 || !knob.get(0).getChildrenInfo().isEmpty()) return null;
+        Rect track = node.getBoundsInRoot();
+        float x = Float.intBitsToFloat((int) (androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(knob.get(0).getCoordinates()) >>> 32));
+        float off = x + knob.get(0).getWidth() / 2f - (track.getLeft() + track.getRight()) / 2f;
+        return Math.abs(off) < 1 ? null : off > 0 ? "[on]" : "[off]";
     }
 
     private static String text(SemanticsNode node) {
@@ -389,9 +471,11 @@ public final class Phone {
         tap(n);
     }
 
-    /** The switch or button that follows the node showing that text in its row. */
+    /** The switch or button that follows the node showing that text (exactly if one does, else containing it) in its row. */
     public SemanticsNode beside(String text) {
-        SemanticsNode t = node(text);
+        List<SemanticsNode> exact = new ArrayList<>();
+        showing(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), text, exact);
+        SemanticsNode t = exact.isEmpty() ? node(text) : exact.get(0);
         boolean after = false;
         for (SemanticsNode c : t.getParent().getChildren()) {
             after |= c.getId() == t.getId();

@@ -9,6 +9,8 @@ import com.zalrero.alarm.MainActivity;
 import com.zalrero.alarm.RingService;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
+import android.view.KeyEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +27,24 @@ import static org.robolectric.Shadows.shadowOf;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class StartHost {
 
+    /** How many of the other apps' screens the app opened have been told, and the last permission dialog told. */
+    private int told;
+    private Object toldDialog;
+
     @Test
     public void start() throws Exception {
+        // Robolectric prints each broadcast it delivers; a phone shows none of that
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(err, true) {
+            @Override
+            public PrintStream format(String format, Object... args) {
+                return format.startsWith("Intent = ") ? this : super.format(format, args);
+            }
+        });
         Phone phone = new Phone();
         phone.realTime = true;
         phone.launch(MainActivity.class);
+        tell(phone);
         System.out.print(phone.screen());
         // the typed commands come through the file (a pipe) that ./start names; the test runner keeps stdin
         String input = System.getProperty("start.input");
@@ -66,9 +81,19 @@ public class StartHost {
                     case "ring": System.out.println(ring(phone)); break;
                     case "mic": Phone.microphone(Sounds.read(arg)); break;
                     case "grant":
-                        shadowOf(phone.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                        if (phone.dialog != null) phone.answer(true);
+                        else shadowOf(phone.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                                 "android.permission.POST_NOTIFICATIONS");
                         break;
+                    case "deny": if (phone.dialog != null) phone.answer(false); else System.out.println("no dialog is open"); break;
+                    case "home": phone.home(); break;
+                    case "open": phone.open(MainActivity.class); break;
+                    case "key": {
+                        int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg.toUpperCase().replace('-', '_').replace("MUTE", "VOLUME_MUTE"));
+                        if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("no key " + arg);
+                        System.out.println(phone.key(code) ? "the app took the key" : "the key went on to the phone");
+                        break;
+                    }
                     case "camera": {
                         // camera NAME [LABEL=CONFIDENCE ...]: the scene NAME in front of the lens, which shows those things
                         String[] p = arg.split("\\s+");
@@ -80,15 +105,29 @@ public class StartHost {
                         androidx.camera.core.FakeCamera.show(scene);
                         break;
                     }
-                    default: System.out.println("commands: show, png [FILE], tap TEXT, toggle TEXT, type N TEXT, back, wait SECONDS, fire, alarms, boot, shake [N], mic FILE.wav, grant, camera NAME [LABEL=CONF ...], ring, quit");
+                    default: System.out.println("commands: show, png [FILE], tap TEXT, toggle TEXT, type N TEXT, back, home, open, key volume-up|volume-down|mute, wait SECONDS, fire, alarms, boot, shake [N], mic FILE.wav, grant, deny, camera NAME [LABEL=CONF ...], ring, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);
             }
             phone.settle();
+            tell(phone);
             if (!cmd.equals("ring") && !cmd.equals("alarms") && !cmd.equals("png")) System.out.print(phone.screen());
             System.out.print("> ");
             System.out.flush();
+        }
+    }
+
+    /** The screens of other apps that the app asked for since the last command: a settings screen's action, the permission dialog. */
+    private void tell(Phone phone) {
+        for (; told < phone.opened.size(); told++) {
+            if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(phone.opened.get(told))) System.out.println("opens " + phone.opened.get(told));
+        }
+        if (phone.dialog != null && phone.dialog != toldDialog) {
+            toldDialog = phone.dialog;
+            System.out.println("permission dialog asks for: " + String.join(", ",
+                    java.util.Arrays.stream(phone.dialog.requestedPermissions).map(p -> p.substring(p.lastIndexOf('.') + 1)).toList())
+                    + " (grant or deny)");
         }
     }
 
