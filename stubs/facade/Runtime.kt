@@ -22,4 +22,12 @@ fun <N, T> updaterSet(
     androidx.compose.runtime.Updater<N>(composer).set(value, block)
 }
 
+/**
+ * MultiValueMap(map), boxed (MultiValueMap is an internal value class, so Java cannot name box-impl):
+ * the map Composer's Pending.keyMap hands back.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun multiValueMap(map: androidx.collection.MutableScatterMap<Any, Any>): Any =
+    androidx.compose.runtime.collection.MultiValueMap<Any, Any>(map)
+
 // end of facades

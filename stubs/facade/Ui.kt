@@ -5,8 +5,12 @@
  * value (a long, as Java holds it: Color(v.toULong())), Dp and Sp as floats.
  */
 @file:JvmName("Ui")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package facade
+
+import androidx.compose.ui.node.pop as popExt
+import androidx.compose.ui.node.requireCoordinator as requireCoordinatorExt
 
 /**
  * Rect.getTopLeft-F1C5BW0: the rect's top-left as a packed Offset (x float bits in the high 32
@@ -61,5 +65,23 @@ fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
  * unicodeChar, which this reads.
  */
 fun utf16CodePoint(event: Any): Int = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent.unicodeChar
+
+/**
+ * ContentInViewNode.getViewportSize-YbymL2g$foundation_release (internal, value-class-mangled): the
+ * viewport's size as a packed IntSize (width high, height low); 0 before the node is measured.
+ */
+fun viewportSize(node: Any): Long = (node as androidx.compose.foundation.gestures.ContentInViewNode).viewportSize.packedValue
+
+/**
+ * DelegatableNode.requireCoordinator-64DMado(kind) (internal, value-class-mangled): the coordinator
+ * a node of that kind (a NodeKind mask, e.g. 256 for GlobalPositionAware) is laid out by.
+ */
+fun requireCoordinator(node: Any, kind: Int): androidx.compose.ui.layout.LayoutCoordinates =
+    (node as androidx.compose.ui.node.DelegatableNode).requireCoordinatorExt(androidx.compose.ui.node.NodeKind<Any>(kind))
+
+/** DelegatableNode.kt's private MutableVector<Modifier.Node>?.pop(): the last node taken off, or null. */
+@Suppress("UNCHECKED_CAST")
+fun pop(vector: Any?): androidx.compose.ui.Modifier.Node? =
+    (vector as androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>?).popExt()
 
 // end of facades

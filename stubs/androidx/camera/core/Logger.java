@@ -16,6 +16,10 @@ public final class Logger {
         Log.w(tag, message);
     }
 
+    public static void w(String tag, String message, Throwable t) {
+        Log.w(tag, message, t);
+    }
+
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.anim
 
@@ -18,6 +19,11 @@ import com.google.mlkit.vision.label.ImageLabel
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.unit.IntOffset
 import android.content.Context
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollFactory
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.OverscrollConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
 import androidx.compose.runtime.CompositionLocalAccessorScope
@@ -68,6 +74,16 @@ class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
             6 -> {
                 arg as Long
                 return Unit
+            }
+            7 -> {
+                val scope = arg as CompositionLocalAccessorScope
+                val context = with(scope) { LocalContext.currentValue } as Context
+                val density = with(scope) { LocalDensity.currentValue } as Density
+                val config = with(scope) { LocalOverscrollConfiguration.currentValue } as OverscrollConfiguration?
+                if (config != null) {
+                    return AndroidEdgeEffectOverscrollFactory(context, density, config.glowColor, config.drawPadding)
+                }
+                return null
             }
             9 -> {
                 val list = arg as List<Any>

@@ -1,8 +1,31 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package app.belnolin
 
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.durationScale
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+import androidx.compose.ui.unit.IntRect
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
+import android.view.textclassifier.TextClassifier
+import app.coroutine.tasks.SuspendTaskContinuation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.runtime.MutableState
@@ -70,6 +93,41 @@ class BelnoLinStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
+     * Always kind 2. The AtomicReference is shared by every copy, so only one session sits in the
+     * slot at a time.
+     */
+    constructor(
+        block: Function1<Any?, Any?>,
+        current: AtomicReference<Any?>,
+        action: Function2<Any?, Any?, Any?>,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        this.kind = 2
+        this.first = block
+        this.second = current
+        this.third = action
+    }
+
+    /**
+     * Always kind 5. [first] and [subject] start null, and the body fills them with the owner and
+     * its mutex while it holds the lock.
+     */
+    constructor(owner: TextClassifierOwner, action: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 5
+        this.second = owner
+        this.third = action
+    }
+
+    /**
+     * Always kind 7. The invoke value becomes the scope.
+     */
+    constructor(state: MutableState<Any?>, animation: InfiniteTransition, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 7
+        this.second = state
+        this.third = animation
+    }
+
+    /**
      * Starts a fresh copy made by [create] rather than running this instance, so the stored values can
      * be reused for many invocations.
      */
@@ -83,7 +141,28 @@ class BelnoLinStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = value as CoroutineScope
                 return (create(scope, completion as Continuation<*>) as BelnoLinStateMachine).invokeSuspend(Result.success(Unit))
             }
+            2 -> {
+                val scope = value as CoroutineScope
+                return (create(scope, completion as Continuation<*>) as BelnoLinStateMachine).invokeSuspend(Result.success(Unit))
+            }
+            3 -> {
+                val scope = value as CoroutineScope
+                return (create(scope, completion as Continuation<*>) as BelnoLinStateMachine).invokeSuspend(Result.success(Unit))
+            }
+            5 -> {
+                val scope = value as CoroutineScope
+                return (create(scope, completion as Continuation<*>) as BelnoLinStateMachine).invokeSuspend(Result.success(Unit))
+            }
             6 -> {
+                val scope = value as CoroutineScope
+                return (create(scope, completion as Continuation<*>) as BelnoLinStateMachine).invokeSuspend(Result.success(Unit))
+            }
+            7 -> {
+                val scope = value as CoroutineScope
+                (create(scope, completion as Continuation<*>) as BelnoLinStateMachine).invokeSuspend(Result.success(Unit))
+                return COROUTINE_SUSPENDED
+            }
+            9 -> {
                 val scope = value as CoroutineScope
                 return (create(scope, completion as Continuation<*>) as BelnoLinStateMachine).invokeSuspend(Result.success(Unit))
             }
@@ -108,7 +187,42 @@ class BelnoLinStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return copy as Continuation<Unit>
             }
             1 -> return BelnoLinStateMachine(subject as SharingStarted, first as Flow<Any?>, second as MutableStateFlow<Any?>, third as Any?, completion, 1) as Continuation<Unit>
+            2 -> {
+                val copy = BelnoLinStateMachine(
+                    first as Function1<Any?, Any?>,
+                    second as AtomicReference<Any?>,
+                    third as Function2<Any?, Any?, Any?>,
+                    completion
+                )
+                copy.subject = o
+                return copy as Continuation<Unit>
+            }
+            3 -> return BelnoLinStateMachine(
+                subject as ComposeScrollCaptureCallback,
+                first as ScrollCaptureSession,
+                second as Rect,
+                third as Consumer<Any?>,
+                completion,
+                3
+            ) as Continuation<Unit>
+            5 -> return BelnoLinStateMachine(second as TextClassifierOwner, third as Function2<Any?, Any?, Any?>, completion) as Continuation<Unit>
             6 -> return BelnoLinStateMachine(subject, first as Animatable<Any?, AnimationVector>, second as MutableState<Any?>, third as MutableState<Any?>, completion, 6) as Continuation<Unit>
+            7 -> {
+                val copy = BelnoLinStateMachine(second as MutableState<Any?>, third as InfiniteTransition, completion)
+                copy.subject = o
+                return copy as Continuation<Unit>
+            }
+            9 -> {
+                val copy = BelnoLinStateMachine(
+                    first as PointerInputScope,
+                    second as Function3<Any?, Any?, Any?, Any?>,
+                    third as Function1<Any?, Any?>,
+                    completion,
+                    9
+                )
+                copy.subject = o
+                return copy as Continuation<Unit>
+            }
             else -> return BelnoLinStateMachine(
                 subject as Level,
                 first as List<Any?>,
@@ -232,6 +346,175 @@ class BelnoLinStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outcome = suspended
                 return outcome
             }
+            2 -> {
+                val current = second as AtomicReference<Any?>
+                val currentLabel = label
+                val session: Session
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        if (currentLabel != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        val resumed = subject as Session
+                        val output = try {
+                            o.getOrThrow()
+                            o.getOrThrow()
+                        } catch (e: Throwable) {
+                            // Clears the slot unless another session has replaced this one.
+                            while (!current.compareAndSet(resumed, null) && current.get() === resumed) {
+                            }
+                            throw e
+                        }
+                        while (!current.compareAndSet(resumed, null) && current.get() === resumed) {
+                        }
+                        return output
+                    }
+                    session = subject as Session
+                    o.getOrThrow()
+                } else {
+                    o.getOrThrow()
+                    val scope = subject as CoroutineScope
+                    // Each invocation builds a new session from a job taken from the scope's
+                    // context and the value [first] produces for the scope.
+                    session = Session(scope.coroutineContext.job, (first as Function1<Any?, Any?>).invoke(scope))
+                    // The new session is published before the previous one is handled, so any
+                    // later caller sees this one.
+                    val previous = current.getAndSet(session) as Session?
+                    if (previous != null) {
+                        // When a session was replaced, its job is cancelled and joined
+                        // (cancelAndJoin) before [third] runs, and the new session is saved in
+                        // [subject] so the body can go on after resuming at label 1.
+                        val previousJob = previous.job
+                        subject = session
+                        label = 1
+                        if (callSuspend(this) { previousJob.cancelAndJoin() } === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // The slot is cleared whether the action returns or throws, but only if it still
+                // holds this session.
+                val output = try {
+                    val action = third as Function2<Any?, Any?, Any?>
+                    val value = session.value
+                    subject = session
+                    label = 2
+                    val produced = callSuspend(this) { (action as suspend (Any?) -> Any?)(value) }
+                    if (produced === suspended) {
+                        return suspended
+                    }
+                    produced
+                } catch (e: Throwable) {
+                    while (!current.compareAndSet(session, null) && current.get() === session) {
+                    }
+                    throw e
+                }
+                while (!current.compareAndSet(session, null) && current.get() === session) {
+                }
+                return output
+            }
+            3 -> {
+                val currentLabel = label
+                val captured: Any?
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o.getOrThrow()
+                    captured = o.getOrThrow()
+                } else {
+                    o.getOrThrow()
+                    val callback = subject as ComposeScrollCaptureCallback
+                    val session = first as ScrollCaptureSession
+                    val rect = second as Rect
+                    // The Rect edges are copied into an IntRect in left, top, right, bottom order.
+                    val captureArea = IntRect(rect.left, rect.top, rect.right, rect.bottom)
+                    label = 1
+                    captured = callSuspend(this) { callback.onScrollCaptureImageRequest(session, captureArea) }
+                    if (captured === suspended) {
+                        return suspended
+                    }
+                }
+                // The area from onScrollCaptureImageRequest is converted by toAndroidRect before
+                // it reaches the consumer, and this happens on both the direct path and the
+                // resumed path.
+                val capturedArea = captured as IntRect
+                (third as Consumer<Any?>).accept(capturedArea.toAndroidRect())
+                return outcome
+            }
+            5 -> {
+                val currentLabel = label
+                val mutex: Mutex
+                val classifier: TextClassifier?
+                if (currentLabel == 2) {
+                    mutex = subject as Mutex
+                    classifier = try {
+                        o.getOrThrow()
+                        o.getOrThrow() as TextClassifier?
+                    } catch (e: Throwable) {
+                        mutex.unlock(null)
+                        throw e
+                    }
+                } else {
+                    val owner: TextClassifierOwner
+                    if (currentLabel != 0) {
+                        if (currentLabel != 1) {
+                            if (currentLabel != 3) {
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            }
+                            o.getOrThrow()
+                            // Label 3 is the result of the bounded classify call and is returned
+                            // as it is.
+                            return o.getOrThrow()
+                        }
+                        owner = first as TextClassifierOwner
+                        mutex = subject as Mutex
+                        o.getOrThrow()
+                    } else {
+                        o.getOrThrow()
+                        owner = second as TextClassifierOwner
+                        // The owner and its mutex are kept in fields before locking, because
+                        // locals are lost across the suspension at label 1.
+                        val ownerMutex = owner.mutex
+                        mutex = ownerMutex
+                        subject = mutex
+                        first = owner
+                        label = 1
+                        if (callSuspend(this) { ownerMutex.lock(null) } === suspended) {
+                            return suspended
+                        }
+                    }
+                    classifier = try {
+                        val cached = owner.classifier
+                        // A cached classifier is reused unless it has been destroyed. Otherwise
+                        // the classifierFactory block creates one, under withTimeoutOrNull(300L).
+                        if (cached != null && !cached.isDestroyed) {
+                            cached
+                        } else {
+                            val create = classifierFactory(owner)
+                            subject = mutex
+                            // [first] is cleared here because only the mutex is needed after label
+                            // 2.
+                            first = null
+                            label = 2
+                            val created = callSuspend(this) { withTimeoutOrNull(300L, create) }
+                            if (created === suspended) {
+                                return suspended
+                            }
+                            created as TextClassifier?
+                        }
+                    } catch (e: Throwable) {
+                        mutex.unlock(null)
+                        throw e
+                    }
+                }
+                mutex.unlock(null)
+                val classify = SuspendTaskContinuation(11, classifier, third as Function2<Any?, Any?, Any?>)
+                subject = null
+                first = null
+                label = 3
+                return callSuspend(this) { withTimeoutOrNull(200L, classify as suspend CoroutineScope.() -> Any?) }
+            }
             6 -> {
                 val target = subject
                 val controller = first as Animatable<Any?, AnimationVector>
@@ -264,6 +547,100 @@ class BelnoLinStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return outcome
             }
+            7 -> {
+                val currentLabel = label
+                val scaleRef: Ref.FloatRef
+                val scope: CoroutineScope
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        if (currentLabel != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        scaleRef = first as Ref.FloatRef
+                        scope = subject as CoroutineScope
+                        o.getOrThrow()
+                    } else {
+                        scaleRef = first as Ref.FloatRef
+                        scope = subject as CoroutineScope
+                        o.getOrThrow()
+                        // A scale of 0 means the frame loop waits until the scale flow passes
+                        // the it > 0f predicate before drawing the next frame.
+                        if (scaleRef.element == 0.0f) {
+                            val scaleSource = { scope.coroutineContext.durationScale }
+                            val scaleBlock = scaleSource
+                            val scaleFlow = snapshotFlow(scaleBlock)
+                            val predicate: suspend (Float) -> Boolean = { it > 0f }
+                            subject = scope
+                            first = scaleRef
+                            label = 2
+                            if (callSuspend(this) { scaleFlow.first(predicate) } === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } else {
+                    o.getOrThrow()
+                    scope = subject as CoroutineScope
+                    // The scale reference starts at 1.0, so the first frame runs without waiting.
+                    scaleRef = Ref.FloatRef()
+                    scaleRef.element = 1.0f
+                }
+                // Runs one frame per pass, for as long as the coroutine is alive. [subject] and
+                // [first] are saved before each suspension so that labels 1 and 2 can rebuild the
+                // locals.
+                while (true) {
+                    val state = second as MutableState<Any?>
+                    val animation = third as InfiniteTransition
+                    val frameBlock = infiniteFrame(state, animation, scaleRef, scope)
+                    subject = scope
+                    first = scaleRef
+                    label = 1
+                    // The frame call is only made when the context has no InfiniteAnimationPolicy
+                    // element. Otherwise the body throws.
+                    if (context[InfiniteAnimationPolicy] != null) {
+                        throw ClassCastException()
+                    }
+                    if (callSuspend(this) { context.monotonicFrameClock.withFrameNanos(frameBlock) } === suspended) {
+                        break
+                    }
+                    if (scaleRef.element == 0.0f) {
+                        val scaleSource = { scope.coroutineContext.durationScale }
+                        val scaleBlock = scaleSource
+                        val scaleFlow = snapshotFlow(scaleBlock)
+                        val predicate: suspend (Float) -> Boolean = { it > 0f }
+                        subject = scope
+                        first = scaleRef
+                        label = 2
+                        if (callSuspend(this) { scaleFlow.first(predicate) } === suspended) {
+                            break
+                        }
+                    }
+                }
+                return suspended
+            }
+            9 -> {
+                val node = first as PointerInputScope
+                val currentLabel = label
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o.getOrThrow()
+                } else {
+                    o.getOrThrow()
+                    val scope = subject as CoroutineScope
+                    // The gesture block is given the scope, [second], [third] and a
+                    // PressGestureScopeImpl built on the same node, and then handed to
+                    // awaitEachGesture.
+                    val nodeTracker = PressGestureScopeImpl(node)
+                    val gestures = tapAndPressGesture(scope, second as Function3<Any?, Any?, Any?, Any?>, third as Function1<Any?, Any?>, nodeTracker)
+                    label = 1
+                    if (callSuspend(this) { node.awaitEachGesture(gestures) } === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
             else -> {
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -273,8 +650,8 @@ class BelnoLinStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     o.getOrThrow()
                 } else {
                     o.getOrThrow()
-                    // Waits interval M first, so the first value is written only after one full
-                    // delay.
+                    // Waits shuffleMillis first, so the first value is written only after one
+                    // full delay.
                     val interval = (subject as Level).shuffleMillis
                     label = 1
                     if (wait.startCoroutineUninterceptedOrReturn(interval, this as Continuation<Unit>) === suspended) {
@@ -284,8 +661,8 @@ class BelnoLinStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Recomputes the state from both lists after every delay.
                 do {
                     (third as MutableState<Any?>).value = AlarmScreens.buildShuffledOptions(first as List<Any?>, second as List<Any?>)
-                    // M is read again on every pass, so a change to it takes effect from the next
-                    // delay.
+                    // shuffleMillis is read again on every pass, so a change to it takes effect
+                    // from the next delay.
                     val interval = (subject as Level).shuffleMillis
                     label = 1
                 } while (wait.startCoroutineUninterceptedOrReturn(interval, this as Continuation<Unit>) !== suspended)
@@ -301,3 +678,4 @@ class BelnoLinStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
  */
 private fun callSuspend(completion: Continuation<*>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+

@@ -1,6 +1,20 @@
 package app.belnolin;
 
 import android.util.Log;
+import android.graphics.SurfaceTexture;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.TargetUtils;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.processing.SurfaceProcessorInternal;
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
+import androidx.camera.view.TextureViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+import java.util.concurrent.CancellationException;
 import android.util.SparseIntArray;
 
 import androidx.compose.runtime.MutableState;
@@ -10,6 +24,16 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
+import androidx.savedstate.SavedStateRegistry;
+import android.text.Spannable;
+import android.text.SpannableString;
+import com.google.android.gms.common.api.Api;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.ApiException;
@@ -43,7 +67,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * extra hold whatever that kind needs. Every cast below depends on the constructor used, so a
  * method called on the wrong kind throws ClassCastException.
  */
-public final class TaggedDispatcher implements Flow, Saver, OnCompleteListener {
+public final class TaggedDispatcher implements Flow, Saver, OnCompleteListener, FutureCallback {
     public int kind;
     public Object payload;
     public Object extra;
@@ -52,6 +76,109 @@ public final class TaggedDispatcher implements Flow, Saver, OnCompleteListener {
         this.kind = kind;
         this.payload = payload;
         this.extra = extra;
+    }
+
+    /**
+     * Recursively clears needsOnPositionedDispatch on this node and its descendants. Where
+     * conditions allow, its GlobalPositionAware nodes (kind bit 256) are notified first.
+     */
+    public static void invalidateSubtree(LayoutNode node) {
+        // A non-positive positionedObservers count stops descent here, so nothing under this
+        // node is visited.
+        if (LayoutNodeObservers.positionedObservers(node) <= 0) return;
+        LayoutNode.LayoutState state = node.getLayoutState$ui_release();
+        LayoutNode.LayoutState idle = LayoutNode.LayoutState.Idle;
+        // Any of these conditions skips notification for this node, but its children are still
+        // visited.
+        if ((state != idle) || node.getLayoutPending$ui_release() || node.getMeasurePending$ui_release() || node.isDeactivated() || !node.isPlaced()) {
+            node.setNeedsOnPositionedDispatch$ui_release(false);
+            MutableVector children = node.get_children$ui_release();
+            Object[] array = children.getContent();
+            int size = children.getSize();
+
+            for (int i = 0; i < size; i++) {
+                LayoutNode child = (LayoutNode) array[i];
+                invalidateSubtree(child);
+            }
+
+            return;
+        }
+
+        Modifier.Node it = node.getNodes$ui_release().getHead$ui_release();
+
+        // The walk stops as soon as aggregateChildKindSet lacks bit 256, so aggregateChildKindSet
+        // is treated as covering this entry and all later ones.
+        if ((it.getAggregateChildKindSet$ui_release() & 256) != 0) {
+            while (it != null) {
+                if ((it.getKindSet$ui_release() & 256) != 0) {
+                    Modifier.Node p = it;
+                    MutableVector sub = null;
+
+                    while (p != null) {
+                        if (p instanceof GlobalPositionAwareModifierNode) {
+                            GlobalPositionAwareModifierNode node3 = (GlobalPositionAwareModifierNode) p;
+                            // Each matching GlobalPositionAwareModifierNode is notified through
+                            // onGloballyPositioned.
+                            node3.onGloballyPositioned(facade.Ui.requireCoordinator(node3, 256));
+                        } else if ((p.getKindSet$ui_release() & 256) != 0 && (p instanceof DelegatingNode)) {
+                            Modifier.Node dpn = ((DelegatingNode) p).getDelegate$ui_release();
+                            int count = 0;
+
+                            // For a delegating node, the delegate chain is scanned for entries with
+                            // bit 256. A single match replaces p directly. With two or more matches,
+                            // all of them go onto sub, which is created lazily with room for 16.
+                            for (Modifier.Node cur = dpn; cur != null; cur = cur.getChild$ui_release()) {
+                                if ((cur.getKindSet$ui_release() & 256) != 0) {
+                                    count++;
+                                    if (count == 1) {
+                                        p = cur;
+                                    } else {
+                                        if (sub == null) {
+                                            sub = new MutableVector(new Modifier.Node[16], 0);
+                                        }
+
+                                        if (p != null) {
+                                            sub.add(p);
+                                            p = null;
+                                        }
+
+                                        sub.add(cur);
+                                    }
+                                }
+                            }
+
+                            if (count == 1) {
+                                // Exactly one match: the loop continues with p set to it, without
+                                // touching sub.
+                                continue;
+                            }
+                        }
+
+                        // Reached after a non-delegating entry, or when the chain had zero or
+                        // several matches. The next p then comes from sub, which may still be
+                        // null.
+                        p = facade.Ui.pop(sub);
+                    }
+                }
+
+                if ((it.getAggregateChildKindSet$ui_release() & 256) == 0) {
+                    break;
+                }
+
+                it = it.getChild$ui_release();
+            }
+        }
+
+        // Children are visited only after this node's own entries have been handled.
+        node.setNeedsOnPositionedDispatch$ui_release(false);
+        MutableVector children2 = node.get_children$ui_release();
+        Object[] array2 = children2.getContent();
+        int size2 = children2.getSize();
+
+        for (int i = 0; i < size2; i++) {
+            LayoutNode child = (LayoutNode) array2[i];
+            invalidateSubtree(child);
+        }
     }
 
     /**
@@ -94,6 +221,135 @@ public final class TaggedDispatcher implements Flow, Saver, OnCompleteListener {
     public final Object restore(Object value) {
         Function1 function = (Function1) this.extra;
         return function.invoke(value);
+    }
+
+    public final Object getResult() {
+        return (Spannable) payload;
+    }
+
+    /**
+     * Always returns true. A rasterizer whose isPreferredSystemRender is set gets no span.
+     */
+    public final boolean handleEmoji(CharSequence input, int pos, int limit, TypefaceEmojiRasterizer options) {
+        boolean flags = options.isPreferredSystemRender();
+        if (flags) {
+            return true;
+        }
+
+        // The span container is created on the first call. Spannable input is used as is, and
+        // other text is copied into a SpannableString.
+        Spannable existing = (Spannable) this.payload;
+        if (existing == null) {
+            Spannable created = (input instanceof Spannable ? (Spannable) input : new SpannableString(input));
+            this.payload = created;
+            EmojiCompat.SpanFactory config = (EmojiCompat.SpanFactory) this.extra;
+            config.getClass();
+            TypefaceEmojiSpan span = new TypefaceEmojiSpan(options);
+            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+            // covered by the span.
+            created.setSpan(span, pos, limit, 33);
+        } else {
+            EmojiCompat.SpanFactory config = (EmojiCompat.SpanFactory) this.extra;
+            config.getClass();
+            TypefaceEmojiSpan span = new TypefaceEmojiSpan(options);
+            existing.setSpan(span, pos, limit, 33);
+        }
+
+        return true;
+    }
+
+    /**
+     * kinds 11 and 15 forward a request, and 26 completes a future. Any other kind treats the
+     * result as a surface result and releases the texture.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        switch (this.kind) {
+            case 11: {
+                SurfaceOutput request = (SurfaceOutput) result;
+                // getClass throws NullPointerException on a null request before anything is
+                // forwarded.
+                request.getClass();
+                SurfaceProcessorNode dispatcher = (SurfaceProcessorNode) this.extra;
+                ((SurfaceProcessorInternal) dispatcher.mSurfaceProcessor).onOutputSurface(request);
+                break;
+            }
+            case 15: {
+                SurfaceOutput request = (SurfaceOutput) result;
+                request.getClass();
+                DualSurfaceProcessorNode subc = (DualSurfaceProcessorNode) this.extra;
+                ((SurfaceProcessorInternal) subc.mSurfaceProcessor).onOutputSurface(request);
+                break;
+            }
+            case 26: {
+                Void result2 = (Void) result;
+                CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.payload;
+                CameraX callback = (CameraX) this.extra;
+                future.set(callback);
+                break;
+            }
+            default: {
+                SurfaceRequest.Result surfaceResult = (SurfaceRequest.Result) result;
+                String message = "Unexpected result from SurfaceRequest. Surface was provided twice.";
+                // Preconditions.checkState receives false exactly when the result code is 3
+                // (RESULT_SURFACE_ALREADY_PROVIDED), the case the message describes.
+                boolean state = surfaceResult.getResultCode() != 3;
+                Preconditions.checkState(state, message);
+                Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
+                // After release, the view's mDetachedSurfaceTexture is cleared so the released
+                // texture is no longer held.
+                surfaceTexture.release();
+                TextureViewImplementation.ReleaseCallback textureView = (TextureViewImplementation.ReleaseCallback) this.extra;
+                TextureViewImplementation sf = textureView.mOuter;
+                if (sf.mDetachedSurfaceTexture != null) {
+                    sf.mDetachedSurfaceTexture = null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable e) {
+        switch (this.kind) {
+            case 11:
+                SurfaceProcessorNode.OutConfig node = (SurfaceProcessorNode.OutConfig) this.payload;
+                int type = node.getTargets();
+                boolean isVideoCancel = type == 2;
+                // A CancellationException from a target of type 2 gets a short message. Every
+                // other failure is logged with the target name and the exception.
+                if (isVideoCancel) {
+                    boolean varCheck = e instanceof CancellationException;
+                    if (varCheck) {
+                        Logger.d("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                        break;
+                    }
+                }
+
+                Logger.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetUtils.getHumanReadableName(type), e);
+                break;
+            case 15:
+                SurfaceProcessorNode.OutConfig node2 = (SurfaceProcessorNode.OutConfig) this.payload;
+                int type2 = node2.getTargets();
+                boolean isVideoCancel2 = type2 == 2;
+                if (isVideoCancel2) {
+                    boolean varCheck2 = e instanceof CancellationException;
+                    if (varCheck2) {
+                        Logger.d("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                        break;
+                    }
+                }
+
+                Logger.w("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetUtils.getHumanReadableName(type2), e);
+                break;
+            // Kind 26 fails the future with e; any other unlisted kind rethrows it wrapped.
+            case 26:
+                CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.payload;
+                future.setException(e);
+                break;
+            default:
+                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", e);
+        }
     }
 
     /**
@@ -188,6 +444,33 @@ public final class TaggedDispatcher implements Flow, Saver, OnCompleteListener {
                 // Each subscription listener receives status wrapped in ApiException.
                 listener.trySetException(new ApiException(status));
             }
+        }
+    }
+
+    /**
+     * Kind 17; extra holds the API name string and payload holds api.
+     */
+    public TaggedDispatcher(Api.AbstractClientBuilder api, Api.ClientKey options) {
+        this.kind = 17;
+        this.extra = "ClientTelemetry.API";
+        this.payload = api;
+    }
+
+    /**
+     * Kind 29 also keeps a kind-28 instance on the same registry in extra.
+     */
+    public TaggedDispatcher(SavedStateRegistry registry, int state) {
+        this.kind = state;
+        switch (state) {
+            case 29:
+                this.payload = registry;
+                SavedStateRegistry parent = registry;
+                TaggedDispatcher stub = new TaggedDispatcher(parent, 28);
+                this.extra = stub;
+                break;
+            default:
+                this.payload = registry;
+                break;
         }
     }
 

@@ -1,6 +1,9 @@
 package app.ui.layout;
 
 import android.content.Context;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.alarm.Alarm;
 import app.alarm.AlarmScreens;
@@ -36,6 +39,24 @@ public final class TaskDispatcher implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.caseId) {
+          // Returns the target rectangle in the scroll node's coordinates, or null when
+          // computeTargetRect gives none.
+          case 0 -> {
+              BringIntoViewNode node = (BringIntoViewNode) this.arg0;
+              Rect rect = BringIntoViewNode.computeTargetRect(node, (LayoutCoordinates) this.arg1, (Function0) this.arg2);
+              if (rect == null) {
+                  return null;
+              }
+              ContentInViewNode scrollNode = node.nodeCoordinates;
+              // A zero viewport size here means the parents are not placed yet
+              // (calculateRectForParent checks the same).
+              if (facade.Ui.viewportSize(scrollNode) == 0L) {
+                  throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
+              }
+              // calculateRectForParent moves the rectangle by the negated relocation offset, into
+              // the parent's coordinates.
+              return scrollNode.calculateRectForParent(rect);
+          }
           case 4 -> {
               Function1 callback = (Function1) this.arg0;
               String text = (String) this.arg1;
