@@ -82,7 +82,7 @@ public final class Phone {
         }
     };
 
-    /** A phone with an accelerometer and a back camera that has a flash. */
+    /** A phone with an accelerometer and a back camera that has a flash, its torch off. */
     public Phone() {
         // a frame every 16 ms, as on a 60 Hz screen, so endless animations let the clock move on
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -94,7 +94,13 @@ public final class Phone {
         android.hardware.camera2.CameraCharacteristics camera =
                 org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(camera).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", camera);
+        android.hardware.camera2.CameraManager cameras = app.getSystemService(android.hardware.camera2.CameraManager.class);
+        shadowOf(cameras).addCamera("0", camera);
+        try {
+            cameras.setTorchMode("0", false); // the torch is off until the app turns it on
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            throw new IllegalStateException(e);
+        }
         org.robolectric.shadows.ShadowAudioTrack.removeAudioDataListener(SPEAKER);
         org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener(SPEAKER);
         restartUiDispatcher();

@@ -20,7 +20,7 @@ public final class FakeLabeler {
     private FakeLabeler() {
     }
 
-    /** The scene (a picture, e.g. androidx.camera.core.FakeCamera.scene("kitchen")) shows text, this sure. */
+    /** The scene (a picture, e.g. androidx.camera.core.FakeCamera.scene("kitchen")) shows text, this sure; taught again, the new confidence stands. */
     public static synchronized void teach(Bitmap scene, String text, float confidence) {
         Scene known = null;
         for (Scene s : scenes) {
@@ -29,6 +29,12 @@ public final class FakeLabeler {
         if (known == null) {
             known = new Scene(scene, scene.copy(Bitmap.Config.ARGB_8888, false));
             scenes.add(known);
+        }
+        for (int i = 0; i < known.labels.size(); i++) {
+            if (known.labels.get(i).getText().equals(text)) {
+                known.labels.set(i, new ImageLabel(text, confidence, i));
+                return;
+            }
         }
         known.labels.add(new ImageLabel(text, confidence, known.labels.size()));
     }
