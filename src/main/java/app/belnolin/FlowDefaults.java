@@ -5,8 +5,7 @@ public final class FlowDefaults {
 
     static {
         String property = "kotlinx.coroutines.flow.defaultConcurrency";
-        defaultConcurrency = 0;
         // Reads the concurrency property with default 16, bounded to 1 through Integer.MAX_VALUE.
-        kotlinx.coroutines.internal.SystemPropsKt.systemProp(property, 16, 1, Integer.MAX_VALUE);
+        defaultConcurrency = kotlinx.coroutines.internal.SystemPropsKt.systemProp(property, 16, 1, Integer.MAX_VALUE);
     }
 }

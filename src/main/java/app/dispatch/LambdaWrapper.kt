@@ -141,9 +141,13 @@ class LambdaWrapper(val tag: Int, val target: Any?) : () -> Any? {
                         Log.e("TextClassification", "error sending pendingIntent: $action error: $e")
                     }
                 } else {
-                    // On older SDK levels a CanceledException is not caught here and reaches the
-                    // caller.
-                    action.send()
+                    // On older SDK levels the intent is sent without options; a cancelled intent
+                    // is logged the same way.
+                    try {
+                        action.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $action error: $e")
+                    }
                 }
                 Unit
             }
