@@ -584,7 +584,7 @@ public abstract class AlarmScreens {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The scope recomposes this row with the original changed flags and no new dirty bits.
-      scope.updateScope(new b1.s_2(alarm, onClick, onToggle, changed, 4));
+      scope.updateScope(new TwoActionRestart(alarm, onClick, onToggle, changed, 4));
     }
   }
 
@@ -917,14 +917,14 @@ public abstract class AlarmScreens {
           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
       // The button area takes the remaining height at full width, giving the button room to move.
       BoxWithConstraintsKt.BoxWithConstraints(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true), null, false,
-          (Function3) ComposableLambdaKt.rememberComposableLambda(1348248658, true, new b4.a_2(2, onAwake, buttonPosition), $composer, 54), $composer, 3072, 6);
+          (Function3) ComposableLambdaKt.rememberComposableLambda(1348248658, true, new RunawayButtonContent(2, onAwake, buttonPosition), $composer, 54), $composer, 3072, 6);
       $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new b1.r_2($changed, 8, onAwake, onMissed));
+      scope.updateScope(new WakeCheckRestart($changed, 8, onAwake, onMissed));
     }
   }
 
@@ -1130,7 +1130,7 @@ public abstract class AlarmScreens {
                 if (indexChanged || toggleDay == empty) {
                     // The toggle captures this chip's index and the shared mask holder. It is
                     // rebuilt only when the index differs.
-                    toggleDay = new r1.y_2(index, days);
+                    toggleDay = new DayChipToggle(index, days);
                     $composer.updateRememberedValue(toggleDay);
                 }
                 // The whole chip is clickable, not only its text.
@@ -1214,7 +1214,7 @@ public abstract class AlarmScreens {
                 if (ordinalChanged || selectLevel == empty) {
                     // Clicking sets level to this option. The lambda is rebuilt only when the
                     // option's ordinal differs.
-                    selectLevel = new g1.k_2(14, option, level);
+                    selectLevel = new ScreenClickAction(14, option, level);
                     $composer.updateRememberedValue(selectLevel);
                 }
                 ChoiceButton(title, element, optionColor, selected, fontSize, (Function0) selectLevel, $composer, 24576, 0);
@@ -1313,7 +1313,7 @@ public abstract class AlarmScreens {
             if (onLabelChange == empty) {
                 // Typed text is written straight into label. No trimming or length limit is
                 // applied here.
-                onLabelChange = new g1.s1_2(label, 8);
+                onLabelChange = new StateCellCallback(label, 8);
                 $composer.updateRememberedValue(onLabelChange);
             }
             BasicTextFieldKt.BasicTextField(labelValue, (Function1) onLabelChange, labelFieldModifier, false, false, labelStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, $composer,
@@ -1375,7 +1375,7 @@ public abstract class AlarmScreens {
                 boolean deleteChanged = initialBits == 4 | (dirty & 0x1c00) == 2048;
                 Object deleteClick = $composer.rememberedValue();
                 if (deleteChanged || deleteClick == empty) {
-                    deleteClick = new g1.k_2(15, onDelete, initial);
+                    deleteClick = new ScreenClickAction(15, onDelete, initial);
                     $composer.updateRememberedValue(deleteClick);
                 }
                 ChoiceButton("DELETE", deleteModifier, deleteColor, false, 0L, (Function0) deleteClick, $composer, 6, 24);
@@ -1533,7 +1533,7 @@ public abstract class AlarmScreens {
         if (scope != null) {
             // Stores the original changedFlags so a scoped restart recomposes with the same
             // inputs.
-            scope.updateScope(new e2.d_2(count, onCancel, onDone, changedFlags));
+            scope.updateScope(new RingPanelRestart(count, onCancel, onDone, changedFlags));
         }
     }
 
@@ -1575,7 +1575,7 @@ public abstract class AlarmScreens {
             if (onDoneChanged || rememberedHandler == empty) {
                 // Rebuilt when onDone changes; it also receives completedCount, which it can
                 // advance to trigger the next mission.
-                rememberedHandler = new b1.l0_2(18, onDone, completedCount);
+                rememberedHandler = new GameResultAction(18, onDone, completedCount);
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onResult = (Function1) rememberedHandler;
@@ -1606,7 +1606,7 @@ public abstract class AlarmScreens {
             Object rememberedTimeout = composer.rememberedValue();
             if (onResultChanged || rememberedTimeout == empty) {
                 // The timeout handler is rebuilt whenever onResult is a different instance.
-                rememberedTimeout = new c4.b_2(22, onResult);
+                rememberedTimeout = new GameTimeoutAction(22, onResult);
                 composer.updateRememberedValue(rememberedTimeout);
             }
             showTimeoutScreen(seconds, (Function0) rememberedTimeout, composer, 0);
@@ -1658,7 +1658,7 @@ public abstract class AlarmScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e2.d_2(round, changedFlags, onDone, level));
+            scope.updateScope(new RingPanelRestart(round, changedFlags, onDone, level));
         }
     }
 
@@ -2107,7 +2107,7 @@ public abstract class AlarmScreens {
             // The reload effect is rebuilt when the context changes. It is keyed on refreshKey, so
             // a new refreshKey from the caller restarts it and reloads the alarms.
             if (ctxChanged || reloadEffect == emptySlot) {
-                reloadEffect = new p1.h(ctx, alarms$delegate, null);
+                reloadEffect = new OneShotEffect(ctx, alarms$delegate, null);
                 composer.updateRememberedValue(reloadEffect);
             }
             EffectsKt.LaunchedEffect(reloadKey, (Function2) reloadEffect, composer, 0);
@@ -2115,7 +2115,7 @@ public abstract class AlarmScreens {
             if (tickEffectSlot == emptySlot) {
                 // The tick effect is keyed on a constant unit, so it starts once and runs for as
                 // long as this screen stays composed.
-                tickEffectSlot = new b3.o0_2(tickState, null, 7);
+                tickEffectSlot = new ScreenLoopJob(tickState, null, 7);
                 composer.updateRememberedValue(tickEffectSlot);
             }
             Function2 tickEffect = (Function2) tickEffectSlot;
@@ -2127,7 +2127,7 @@ public abstract class AlarmScreens {
                 // The permission result callback only touches tickState. Bumping the tick re-keys
                 // the permission warning group below, so the warnings are re-evaluated after the
                 // user answers.
-                onResultSlot = new c8.a_2(28, tickState);
+                onResultSlot = new ScreenCallback(28, tickState);
                 composer.updateRememberedValue(onResultSlot);
             }
             Function1 onResult = (Function1) onResultSlot;
@@ -2148,7 +2148,7 @@ public abstract class AlarmScreens {
             if (neededChanged || requestSlot == emptySlot) {
                 // The request effect is keyed on a constant unit, so the permission request runs
                 // once per entry into this screen, not on every recomposition.
-                requestSlot = new g1.f1_2(needed, permissionLauncher, ctx, null);
+                requestSlot = new PermissionRequestEffect(needed, permissionLauncher, ctx, null);
                 composer.updateRememberedValue(requestSlot);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) requestSlot, composer, 6);
@@ -2324,7 +2324,7 @@ public abstract class AlarmScreens {
             boolean warningChanged = composer.changedInstance(permissionLauncher) | composer.changedInstance(needed);
             Object requestAgainSlot = composer.rememberedValue();
             if (warningChanged || requestAgainSlot == emptySlot) {
-                requestAgainSlot = new g1.k_2(16, permissionLauncher, needed);
+                requestAgainSlot = new ScreenClickAction(16, permissionLauncher, needed);
                 composer.updateRememberedValue(requestAgainSlot);
             }
             PermissionWarnings((Function0) requestAgainSlot, composer, 0);
@@ -2419,7 +2419,7 @@ public abstract class AlarmScreens {
                 boolean alarmChanged = composer.changed(alarm);
                 Object selectSlot = composer.rememberedValue();
                 if (alarmChanged || selectSlot == emptySlot) {
-                    selectSlot = new g1.k_2(17, alarm, editing$delegate);
+                    selectSlot = new ScreenClickAction(17, alarm, editing$delegate);
                     composer.updateRememberedValue(selectSlot);
                 }
                 Function0 onSelect = (Function0) selectSlot;
@@ -2436,7 +2436,7 @@ public abstract class AlarmScreens {
             boolean newChanged = composer.changedInstance(ctx);
             Object newSlot = composer.rememberedValue();
             if (newChanged || newSlot == emptySlot) {
-                newSlot = new g1.k_2(12, ctx, editing$delegate);
+                newSlot = new ScreenClickAction(12, ctx, editing$delegate);
                 composer.updateRememberedValue(newSlot);
             }
             ChoiceButton("+ NEW ALARM", newButtonModifier, 0L, true, 0L, (Function0) newSlot, composer, 3126, 20);
@@ -2479,7 +2479,7 @@ public abstract class AlarmScreens {
                 boolean levelChanged = composer.changedInstance(ctx) | composer.changed(level.ordinal());
                 Object testSlot = composer.rememberedValue();
                 if (levelChanged || testSlot == emptySlot) {
-                    testSlot = new g1.k_2(13, ctx, level);
+                    testSlot = new ScreenClickAction(13, ctx, level);
                     composer.updateRememberedValue(testSlot);
                 }
                 ChoiceButton(levelLabel, weight, accent, false, textSize, (Function0) testSlot, composer, 24576, 8);
@@ -2698,7 +2698,7 @@ public abstract class AlarmScreens {
             if (rememberedSetter == empty) {
                 // The setter is created once, because it only writes into the remembered input
                 // state.
-                rememberedSetter = new g1.s1_2(input, 9);
+                rememberedSetter = new StateCellCallback(input, 9);
                 composer.updateRememberedValue(rememberedSetter);
             }
             Function1 onInputChange = (Function1) rememberedSetter;
@@ -2956,13 +2956,13 @@ public abstract class AlarmScreens {
             Date now = new Date();
             Object clockProducer = composer.rememberedValue();
             if (clockProducer == empty) {
-                clockProducer = new y0.i0_2(2, null, 1);
+                clockProducer = new RingHeaderProducer(2, null, 1);
                 composer.updateRememberedValue(clockProducer);
             }
             State time = SnapshotStateKt.produceState(now, (Function2) clockProducer, composer, 0);
             Object passwordProducer = composer.rememberedValue();
             if (passwordProducer == empty) {
-                passwordProducer = new y0.i0_2(2, null, 2);
+                passwordProducer = new RingHeaderProducer(2, null, 2);
                 composer.updateRememberedValue(passwordProducer);
             }
             State typedPassword = SnapshotStateKt.produceState("", (Function2) passwordProducer, composer, 0);
@@ -3316,7 +3316,7 @@ public abstract class AlarmScreens {
                             if (wrongAnswer == empty) {
                                 // Built once. It captures text and catPointer, the same holders
                                 // the message box and the cat image read.
-                                wrongAnswer = new g1.k_2(text, catPointer);
+                                wrongAnswer = new ScreenClickAction(text, catPointer);
                                 composer.updateRememberedValue(wrongAnswer);
                             }
                             WordOrderTask(evil, onPassed, (Function0) wrongAnswer, composer, 384);
@@ -3435,9 +3435,9 @@ public abstract class AlarmScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Stores a b1.s_2 built from the original arguments, including changed as it was
+            // Stores a TwoActionRestart built from the original arguments, including changed as it was
             // passed in, not dirty.
-            scope.updateScope(new b1.s_2(state, onSolved, onGaveUp, changed, 5));
+            scope.updateScope(new TwoActionRestart(state, onSolved, onGaveUp, changed, 5));
         }
     }
 
@@ -3540,7 +3540,7 @@ public abstract class AlarmScreens {
             boolean listenerChanged = contextChanged | targetBits == 4;
             Object cachedListener = composer.rememberedValue();
             if (listenerChanged || cachedListener == empty) {
-                cachedListener = new b1.t0_2(context, target, shakes, pulse);
+                cachedListener = new ShakeSensorEffect(context, target, shakes, pulse);
                 composer.updateRememberedValue(cachedListener);
             }
             Function1 shakeEffect = (Function1) cachedListener;
@@ -3594,7 +3594,7 @@ public abstract class AlarmScreens {
             FontWeight weight = FontWeight.Companion.getSemiBold();
             Object cachedLayer = composer.rememberedValue();
             if (cachedLayer == empty) {
-                cachedLayer = new g1.s1_2(pulse, 5);
+                cachedLayer = new StateCellCallback(pulse, 5);
                 composer.updateRememberedValue(cachedLayer);
             }
             facade.Text.Text(leftText, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) cachedLayer), countColor, countSize, null, weight, font, 0L, null, null, 0L, 0, false, 0,
@@ -3672,7 +3672,7 @@ public abstract class AlarmScreens {
             boolean scaleChanged = composer.changedInstance(scale);
             Object cachedEffect = composer.rememberedValue();
             if (scaleChanged || cachedEffect == empty) {
-                cachedEffect = new b3.o0_2(scale, null, 8);
+                cachedEffect = new ScreenLoopJob(scale, null, 8);
                 composer.updateRememberedValue(cachedEffect);
             }
             // The effect is keyed by trigger, so the animation launches again whenever trigger

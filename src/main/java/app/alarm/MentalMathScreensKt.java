@@ -128,7 +128,7 @@ public abstract class MentalMathScreensKt {
             FocusRequester focusRequester = (FocusRequester) focusRequesterVar;
             Object focusEffectVar = composer.rememberedValue();
             if (focusEffectVar == empty) {
-                focusEffectVar = new p1.h(focusRequester, null, 1);
+                focusEffectVar = new OneShotEffect(focusRequester, null, 1);
                 composer.updateRememberedValue(focusEffectVar);
             }
             Function2 focusEffect = (Function2) focusEffectVar;
@@ -185,7 +185,7 @@ public abstract class MentalMathScreensKt {
             int submitChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object onDoneVar = composer.rememberedValue();
             if (submitChanged != 0 || onDoneVar == empty) {
-                onDoneVar = new r1.a1_2(onSubmit, 1);
+                onDoneVar = new ImeDoneAction(onSubmit, 1);
                 composer.updateRememberedValue(onDoneVar);
             }
             Function1 onDone = (Function1) onDoneVar;
@@ -402,7 +402,7 @@ public abstract class MentalMathScreensKt {
             String answerStr = (String) answerState.getValue();
             Object changeLambda = composer.rememberedValue();
             if (changeLambda == empty) {
-                changeLambda = new g1.s1_2(answerState, 6);
+                changeLambda = new StateCellCallback(answerState, 6);
                 composer.updateRememberedValue(changeLambda);
             }
             // Return key and the SUBMIT button share the same submit handler, so both paths check
@@ -522,7 +522,7 @@ public abstract class MentalMathScreensKt {
                 String answerStr = (String) answerState.getValue();
                 Object textCallbackVar = composer.rememberedValue();
                 if (textCallbackVar == empty) {
-                    textCallbackVar = new g1.s1_2(answerState, 7);
+                    textCallbackVar = new StateCellCallback(answerState, 7);
                     composer.updateRememberedValue(textCallbackVar);
                 }
                 AnswerTextField(answerStr, (Function1) textCallbackVar, true, "digits", submit, composer, 3504);
@@ -1042,6 +1042,6 @@ public abstract class MentalMathScreensKt {
     public static final Modifier tappable(Modifier modifier, Function0 onTap) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onTap, "onTap");
-        return SuspendingPointerInputFilterKt.pointerInput(modifier, onTap, new m1.d_2(6, onTap));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, onTap, new TapDownPointerInput(6, onTap));
     }
 }

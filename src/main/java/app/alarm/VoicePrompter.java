@@ -68,8 +68,8 @@ public final class VoicePrompter {
     /**
      * Speaks an idle line and posts itself again until stopped; the ring service posts it first.
      */
-    public final androidx.lifecycle.x_2 speakTask =
-            new androidx.lifecycle.x_2(18, this);
+    public final RingRunnable speakTask =
+            new RingRunnable(18, this);
 
     public VoicePrompter(RingService ringService) {
         this.tts = new TextToSpeech(ringService.getApplicationContext(),

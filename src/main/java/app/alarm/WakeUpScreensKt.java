@@ -299,7 +299,7 @@ public abstract class WakeUpScreensKt {
                         State dropped = (MutableState) cachedDropped;
                         Object cachedDropEffect = composer.rememberedValue();
                         if (cachedDropEffect == empty) {
-                            cachedDropEffect = new r1.o_2(dropped, null, 1);
+                            cachedDropEffect = new BallDropEffect(dropped, null, 1);
                             composer.updateRememberedValue(cachedDropEffect);
                         }
                         EffectsKt.LaunchedEffect(unit, (Function2) cachedDropEffect, composer, 0);
@@ -449,7 +449,7 @@ public abstract class WakeUpScreensKt {
             boolean cameraChanged = composer.changedInstance(context) | composer.changedInstance(previewView) | composer.changedInstance(executorService) | composer.changedInstance(imageLabeler) | composer.changedInstance(lifecycleOwner);
             Object cachedCameraEffect = composer.rememberedValue();
             if (cameraChanged || cachedCameraEffect == empty) {
-                w1.o1_2 cameraEffect = new w1.o1_2(context, executorService, previewView, imageLabeler, hunt, seenLabel, matchCount, found, lifecycleOwner);
+                HuntCameraEffect cameraEffect = new HuntCameraEffect(context, executorService, previewView, imageLabeler, hunt, seenLabel, matchCount, found, lifecycleOwner);
                 composer.updateRememberedValue(cameraEffect);
                 cachedCameraEffect = cameraEffect;
             }
@@ -462,7 +462,7 @@ public abstract class WakeUpScreensKt {
             boolean foundEffectChanged = onResultBits == 32 | contextChanged;
             Object cachedFoundEffect = composer.rememberedValue();
             if (foundEffectChanged || cachedFoundEffect == empty) {
-                b9.e_2 foundEffect = new b9.e_2(context, onResult, found, null, 17);
+                HuntFoundEffect foundEffect = new HuntFoundEffect(context, onResult, found, null, 17);
                 composer.updateRememberedValue(foundEffect);
                 cachedFoundEffect = foundEffect;
             }
@@ -503,7 +503,7 @@ public abstract class WakeUpScreensKt {
             if (onResultChanged || cachedTimeout == empty) {
                 // On timeout, the callback gets onResult and found so it can report a result based
                 // on whether the item was already found.
-                cachedTimeout = new g1.k_2(18, onResult, found);
+                cachedTimeout = new ScreenClickAction(18, onResult, found);
                 composer.updateRememberedValue(cachedTimeout);
             }
             AlarmScreens.showTimeoutScreen(timeLimit, (Function0) cachedTimeout, composer, 0);
@@ -565,7 +565,7 @@ public abstract class WakeUpScreensKt {
                 if (cachedRepick == empty) {
                     // Re-pick uses up one pick, changes the hunt, clears the match count and bumps
                     // timerKey so the timer restarts.
-                    cachedRepick = new u0.c0_2(picksLeft, hunt, matchCount, timerKey);
+                    cachedRepick = new PickAgainAction(picksLeft, hunt, matchCount, timerKey);
                     composer.updateRememberedValue(cachedRepick);
                 }
                 AlarmScreens.ChoiceButton(pickLabel, null, hintColor, false, pickSize, (Function0) cachedRepick, composer, 221184, 10);
@@ -600,7 +600,7 @@ public abstract class WakeUpScreensKt {
             boolean previewChanged = composer.changedInstance(previewView);
             Object cachedFactory = composer.rememberedValue();
             if (previewChanged || cachedFactory == empty) {
-                cachedFactory = new c8.a_2(29, previewView);
+                cachedFactory = new ScreenCallback(29, previewView);
                 composer.updateRememberedValue(cachedFactory);
             }
             // Camera preview

@@ -1,6 +1,5 @@
 package network.client;
 
-import androidx.lifecycle.x_2;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -12,6 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.connection.RouteDatabase;
+import app.alarm.RingRunnable;
 
 public final class ConnectionPool {
 
@@ -24,7 +24,7 @@ public final class ConnectionPool {
 
     public ConnectionPool() {
         TimeUnit unit = TimeUnit.MINUTES;
-        new x_2(8, this);
+        new RingRunnable(8, this);
         connections = new ArrayDeque<>();
         new RouteDatabase();
         // Defaults are at most 5 idle connections, each kept 5 minutes (300_000_000_000 ns).

@@ -1,7 +1,5 @@
 package network.client;
 
-import androidx.lifecycle.y0_2;
-
 import okhttp3.internal.Util;
 
 /**
@@ -11,9 +9,9 @@ public final class NoCookies {
     public static final NoCookies INSTANCE;
 
     static {
-        y0_2 entries = new y0_2(1);
+        RequestBuilder entries = new RequestBuilder(1);
         NoCookies instance = new NoCookies();
-        Util.immutableMap(entries.a);
+        Util.immutableMap(entries.tags);
         INSTANCE = instance;
     }
 }

@@ -12,7 +12,6 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import b1.l_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +22,7 @@ import app.alarm.Synthesizer;
 import app.alarm.VoicePrompter;
 import app.alarm.WakePhase;
 import app.alarm.RingState;
+import app.alarm.RingActivityContent;
 
 /** The "wake up" screen: shows over the lock screen and keeps the display on.
  *  Leaving it during a ring counts as an escape; closing this alone does not stop the ring. */
@@ -42,7 +42,7 @@ public final class RingActivity extends ComponentActivity {
         // Registering on an already destroyed lifecycle is skipped, so no callback is attached.
         OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, (Function1) callback);
 
-        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(551702634, true, new l_2(14, this)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(551702634, true, new RingActivityContent(14, this)));
     }
 
     @Override

@@ -21,7 +21,6 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.speech.tts.TextToSpeech;
 
-import androidx.lifecycle.x_2;
 
 import androidx.core.app.ServiceCompat;
 
@@ -29,7 +28,6 @@ import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
-import z.m0_2;
 
 import app.alarm.ServiceTask;
 import app.alarm.Synthesizer;
@@ -37,6 +35,8 @@ import app.alarm.AlarmScreens;
 import app.alarm.VoicePrompter;
 import app.alarm.TorchFlasher;
 import app.alarm.RingState;
+import app.alarm.RingRunnable;
+import app.alarm.SynthPlayer;
 
 /** Ring outlives the Activity: foreground service + alarm stream + blare +
  *  voice + strobe, until a solve (or the hard cap). */
@@ -135,7 +135,7 @@ public final class RingService extends Service {
         s.muted = cfg.check; // a wake check starts quiet
         if (!s.running) {
             s.running = true;
-            Thread thread = new Thread(new m0_2(1, s), "chaos-synth");
+            Thread thread = new Thread(new SynthPlayer(1, s), "chaos-synth");
             thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
             s.thread = thread;
@@ -179,7 +179,7 @@ public final class RingService extends Service {
         return START_STICKY;
     }
 
-    public final x_2 startupTask = new x_2(17, this);
+    public final RingRunnable startupTask = new RingRunnable(17, this);
 
     public final ServiceTask timeoutTask = new ServiceTask(this, 0);
 
