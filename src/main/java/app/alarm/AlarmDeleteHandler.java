@@ -44,10 +44,9 @@ public final class AlarmDeleteHandler implements Function1 {
                 int id = alarm.id;
                 // FLAG_NO_CREATE means null is returned when nothing is scheduled, and the cancel
                 // is skipped.
-                PendingIntent broadcast = PendingIntent.getBroadcast(context, id, new Intent(context, AlarmReceiver.class).putExtra("alarm_id", id), 603979776);
+                PendingIntent broadcast = PendingIntent.getBroadcast(context, id, new Intent(context, AlarmReceiver.class).putExtra("alarm_id", id), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
                 if (broadcast != null) {
-                    Object systemService = context.getSystemService(AlarmManager.class);
-                    ((AlarmManager) systemService).cancel(broadcast);
+                    context.getSystemService(AlarmManager.class).cancel(broadcast);
                     broadcast.cancel();
                 }
                 // keep every stored alarm except the removed one

@@ -51,32 +51,30 @@ public final class AlarmScheduler {
         int id = a.id;
 
         if (!a.enabled) {
-            // The flags are FLAG_NO_CREATE | FLAG_IMMUTABLE, so this returns null, and nothing is
-            // cancelled, when no alarm is pending for this id.
-            PendingIntent sender = PendingIntent.getBroadcast(ctx, id, new Intent(ctx, AlarmReceiver.class).putExtra("alarm_id", id), 603979776);
+            // With FLAG_NO_CREATE this returns null, and nothing is cancelled, when no alarm is
+            // pending for this id.
+            PendingIntent sender = PendingIntent.getBroadcast(ctx, id, new Intent(ctx, AlarmReceiver.class).putExtra("alarm_id", id), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
             if (sender != null) {
-                Object systemService = ctx.getSystemService(AlarmManager.class);
-                ((AlarmManager) systemService).cancel(sender);
+                ctx.getSystemService(AlarmManager.class).cancel(sender);
                 sender.cancel();
             }
             return;
         }
 
-        Object systemService2 = ctx.getSystemService(AlarmManager.class);
-        AlarmManager am = (AlarmManager) systemService2;
+        AlarmManager am = ctx.getSystemService(AlarmManager.class);
 
         // The show intent for the status-bar alarm icon opens MainActivity and is shared by every
         // alarm (request code 0).
-        PendingIntent activityIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), 67108864);
+        PendingIntent activityIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
-        // The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, and the request code is the alarm
-        // id, so rescheduling replaces the earlier intent for this alarm.
-        PendingIntent firePending = PendingIntent.getBroadcast(ctx, id, new Intent(ctx, AlarmReceiver.class).putExtra("alarm_id", id), 201326592);
+        // The request code is the alarm id, so rescheduling replaces the earlier intent for this
+        // alarm.
+        PendingIntent firePending = PendingIntent.getBroadcast(ctx, id, new Intent(ctx, AlarmReceiver.class).putExtra("alarm_id", id), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Intrinsics.checkNotNull(firePending);
 
         try {
-            am.setAlarmClock(new android.app.AlarmManager.AlarmClockInfo(nextTriggerMillis(this, a), activityIntent), firePending);
+            am.setAlarmClock(new AlarmManager.AlarmClockInfo(nextTriggerMillis(this, a), activityIntent), firePending);
         } catch (SecurityException e) {
             // exact alarms not permitted; the alarm is left unscheduled
         }

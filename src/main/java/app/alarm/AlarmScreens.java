@@ -92,7 +92,6 @@ import app.ui.compose.StateSetterLambda;
 import app.ui.layout.TaskDispatcher;
 import com.zalrero.alarm.R;
 import com.zalrero.alarm.RingService;
-import effects.LaunchedTask;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,11 +118,9 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import layout.RestartLambda;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import widgets.ComposableRestart;
 
 /** Full-screen alarm screens. */
 public abstract class AlarmScreens {

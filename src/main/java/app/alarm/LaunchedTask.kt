@@ -1,6 +1,5 @@
-package effects
+package app.alarm
 
-import app.alarm.WakePhase
 import com.zalrero.alarm.RingService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
