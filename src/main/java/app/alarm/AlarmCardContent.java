@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class AlarmCardContent implements Function2 {
     public final int tag;
-    public final int value;
+    public final int refreshKey;
 
     /**
      * The flags argument is ignored.
      */
-    public AlarmCardContent(int value, int flags, int tag) {
+    public AlarmCardContent(int refreshKey, int flags, int tag) {
         this.tag = tag;
-        this.value = value;
+        this.refreshKey = refreshKey;
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class AlarmCardContent implements Function2 {
         // Both branches make the same call, so the tag has no effect here.
         switch (tag) {
             case 0: {
-                int y = RecomposeScopeImplKt.updateChangedFlags(1);
-                AlarmScreens.AlarmContent(this.value, composer, y);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AlarmScreens.AlarmContent(this.refreshKey, composer, flags);
                 break;
             }
             default: {
-                int y = RecomposeScopeImplKt.updateChangedFlags(1);
-                AlarmScreens.AlarmContent(this.value, composer, y);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AlarmScreens.AlarmContent(this.refreshKey, composer, flags);
                 break;
             }
         }

@@ -50,18 +50,18 @@ public final class AlarmDeleteHandler implements Function1 {
                     broadcast.cancel();
                 }
                 // keep every stored alarm except the removed one
-                Iterable stored = AlarmScreens.loadAlarms(context);
-                ArrayList remaining = new ArrayList<>();
-                for (Object item : stored) {
-                    if (((Alarm) item).id != id) {
+                List<Alarm> stored = AlarmScreens.loadAlarms(context);
+                List<Alarm> remaining = new ArrayList<>();
+                for (Alarm item : stored) {
+                    if (item.id != id) {
                         remaining.add(item);
                     }
                 }
                 AlarmScreens.saveAlarms(context, remaining);
                 // The list is reloaded from storage instead of using remaining, so the state shows
                 // what was actually saved.
-                List list2 = AlarmScreens.loadAlarms(context);
-                this.alarmsState.setValue(list2);
+                List<Alarm> alarms = AlarmScreens.loadAlarms(context);
+                this.alarmsState.setValue(alarms);
                 this.selectedState.setValue(null);
                 break;
             }

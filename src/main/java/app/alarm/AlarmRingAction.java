@@ -8,27 +8,26 @@ import kotlin.jvm.functions.Function2;
 public final class AlarmRingAction implements Function2 {
 
     public final String title;
-    public final int level;
-    public final int index;
-    public final int y;
+    public final int changed;
+    public final int defaults;
+    public final int size;
 
-    public AlarmRingAction(int y, int level, int index, String title) {
+    public AlarmRingAction(int size, int changed, int defaults, String title) {
         this.title = title;
-        this.level = level;
-        this.index = index;
-        this.y = y;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.size = size;
     }
 
     /**
-     * The second argument is unboxed only for its cast; its value is not used. Bit 1 is set on
-     * level before it is passed on.
+     * The second argument is unboxed only for its cast; its value is not used. Bit 0 is set on
+     * changed before it is passed on.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = index;
-        MentalMathScreensKt.BigText(title, y, composer, RecomposeScopeImplKt.updateChangedFlags(level | 1), i);
+        MentalMathScreensKt.BigText(title, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class AlarmSnapshotBuilder implements Function0 {
         int days = this.daysState.getIntValue();
         Level level = (Level) this.levelState.getValue();
         // The label is passed through StringsKt.trim before it is stored.
-        String label = StringsKt.trim((CharSequence) (String) this.labelState.getValue()).toString();
+        String label = StringsKt.trim((String) this.labelState.getValue()).toString();
         boolean voice = (Boolean) this.voiceState.getValue();
         boolean photo = (Boolean) this.photoState.getValue();
         boolean strobe = (Boolean) this.strobeState.getValue();

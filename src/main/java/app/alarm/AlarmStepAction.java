@@ -6,36 +6,35 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Advances a step counter. index 0 or repeat off does nothing; otherwise the callback gets false
- * when index differs from the counter, and true when the counter has reached target.
+ * Advances a step counter. number 0 or notYetTapped false does nothing; otherwise the callback gets
+ * false when number differs from nextExpected, and true when nextExpected has reached count.
  */
 public final class AlarmStepAction implements Function0 {
     public final Function1 callback;
-    public final MutableIntState counter;
-    public final int index;
-    public final int target;
-    public final boolean repeat;
+    public final MutableIntState nextExpected;
+    public final int number;
+    public final int count;
+    public final boolean notYetTapped;
 
-    public AlarmStepAction(int index, boolean repeat, Function1 callback, int target, MutableIntState counter) {
-        this.index = index;
-        this.repeat = repeat;
+    public AlarmStepAction(int number, boolean notYetTapped, Function1 callback, int count, MutableIntState nextExpected) {
+        this.number = number;
+        this.notYetTapped = notYetTapped;
         this.callback = callback;
-        this.target = target;
-        this.counter = counter;
+        this.count = count;
+        this.nextExpected = nextExpected;
     }
 
     @Override
     public final Object invoke() {
-        int i = index;
-        if (i != 0 && repeat) {
-            if (i != this.counter.getIntValue()) {
+        if (number != 0 && notYetTapped) {
+            if (number != this.nextExpected.getIntValue()) {
                 this.callback.invoke(Boolean.FALSE);
-            } else if (this.counter.getIntValue() == this.target) {
+            } else if (this.nextExpected.getIntValue() == this.count) {
                 this.callback.invoke(Boolean.TRUE);
             } else {
-                // The counter moves on by one only while index matches it and target is not yet
+                // nextExpected moves on by one only while number matches it and count is not yet
                 // reached.
-                this.counter.setIntValue(this.counter.getIntValue() + 1);
+                this.nextExpected.setIntValue(this.nextExpected.getIntValue() + 1);
             }
         }
         return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class AlarmToggleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is forced on in the flags for the redraw.
-        int y = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AlarmScreens.alarmToggle(this.enabled, this.action, composer, y);
+        // Bit 0 is forced on in the flags for the redraw.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AlarmScreens.alarmToggle(this.enabled, this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

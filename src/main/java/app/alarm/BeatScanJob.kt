@@ -21,13 +21,13 @@ class BeatScanJob(
     private val beatResults: MutableList<Boolean>,
     private val requiredBeats: Int,
     private val onComplete: (Boolean) -> Unit,
-    private val beatPhase: MutableFloatState,
-    private val countdownVisible: MutableIntState,
-    private val totalBeats: MutableIntState,
-    private val matchThreshold: MutableState<String>,
+    private val micLevel: MutableFloatState,
+    private val countdown: MutableIntState,
+    private val currentBeat: MutableIntState,
+    private val statusText: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     // LaunchedEffect form used from Java: the same arguments plus a trailing null
-    constructor(beatIntervalMs: Long, context: Context, beatTargets: List<Any?>, beatResults: MutableList<Boolean>, requiredBeats: Int, onComplete: (Boolean) -> Unit, beatPhase: MutableFloatState, countdownVisible: MutableIntState, totalBeats: MutableIntState, matchThreshold: MutableState<String>, completion: Continuation<*>?) : this(beatIntervalMs, context, beatTargets, beatResults, requiredBeats, onComplete, beatPhase, countdownVisible, totalBeats, matchThreshold)
+    constructor(beatIntervalMs: Long, context: Context, beatTargets: List<Any?>, beatResults: MutableList<Boolean>, requiredBeats: Int, onComplete: (Boolean) -> Unit, micLevel: MutableFloatState, countdown: MutableIntState, currentBeat: MutableIntState, statusText: MutableState<String>, completion: Continuation<*>?) : this(beatIntervalMs, context, beatTargets, beatResults, requiredBeats, onComplete, micLevel, countdown, currentBeat, statusText)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -40,23 +40,23 @@ class BeatScanJob(
         // Four count-in intervals precede the first scored beat, e.g. 500 ms gives 2000 ms.
         val firstBeatTime = startTime + beatIntervalMs * 4
         // Tap tracking runs in parallel on the IO dispatcher and writes tap times into tapQueue.
-        val loadJob = launch(Dispatchers.IO) {
-            BeatTrackJob(firstBeatTime, beatIntervalMs, tapQueue, beatPhase).run()
+        val trackJob = launch(Dispatchers.IO) {
+            BeatTrackJob(firstBeatTime, beatIntervalMs, tapQueue, micLevel).run()
         }
         // Play 4 count-in beats
         for (i in 4 downTo 1) {
-            countdownVisible.intValue = i
+            countdown.intValue = i
             WakeUpScreensKt.vibrate(context)
             delay(beatIntervalMs)
         }
-        countdownVisible.intValue = 0
+        countdown.intValue = 0
         for (beatIndex in beatTargets.indices) {
             // Beat times come from startTime, not the end of the last delay, so drift does not
             // build up; a late beat skips the wait.
             val beatMs = startTime + beatIntervalMs * 4 + beatIndex * beatIntervalMs
             val waitMs = beatMs - System.currentTimeMillis()
             delay(if (waitMs < 0) 0L else waitMs)
-            totalBeats.intValue = beatIndex
+            currentBeat.intValue = beatIndex
             WakeUpScreensKt.vibrate(context)
             // Waits past the 300 ms late window, so taps up to the window's end are queued before
             // the check.
@@ -68,13 +68,13 @@ class BeatScanJob(
         }
         delay(250L)
         // The tracker is cancelled only after the last window plus a 250 ms margin.
-        loadJob.cancel()
+        trackJob.cancel()
         RingService.synth?.muted = false
         RingService.activeService?.announcer?.paused = false
         val hits = beatResults.count { it }
         // The message stays visible for 900 ms before onComplete receives the same pass or fail
         // result.
-        matchThreshold.value = if (hits >= requiredBeats) "ON BEAT. $hits/${beatTargets.size}" else "OFF BEAT. $hits/${beatTargets.size}, NEED $requiredBeats"
+        statusText.value = if (hits >= requiredBeats) "ON BEAT. $hits/${beatTargets.size}" else "OFF BEAT. $hits/${beatTargets.size}, NEED $requiredBeats"
         delay(900L)
         onComplete(hits >= requiredBeats)
     }

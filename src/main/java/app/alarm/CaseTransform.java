@@ -8,5 +8,5 @@ public final class CaseTransform implements Function1 {
     public final boolean reverse;
     public CaseTransform(boolean reverse) { this.reverse=reverse; }
     @Override
-    public final Object invoke(Object it) { String it2 = (String) it; return (reverse ? new StringBuilder((CharSequence) it2).reverse().toString() : it2).toUpperCase(Locale.ROOT); }
+    public final Object invoke(Object it) { String text = (String) it; return (reverse ? new StringBuilder(text).reverse().toString() : text).toUpperCase(Locale.ROOT); }
 }

@@ -18,7 +18,7 @@ public final class CheckAnswerAction implements Function0 {
                 onMatch.invoke();
             } else {
                 // A miss draws a fresh pair of words and clears the input.
-                words.setValue((Object) WordBank.pickWordPair());
+                words.setValue(WordBank.pickWordPair());
                 typed.setValue("");
                 onMiss.invoke();
             }
@@ -28,7 +28,7 @@ public final class CheckAnswerAction implements Function0 {
                 onMatch.invoke();
             } else {
                 // Same reset on a miss as mode 0.
-                words.setValue((Object) WordBank.pickWordPair());
+                words.setValue(WordBank.pickWordPair());
                 typed.setValue("");
                 onMiss.invoke();
             }

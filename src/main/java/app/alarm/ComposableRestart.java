@@ -32,8 +32,8 @@ public final class ComposableRestart implements Function2 {
         switch (this.kind) {
             default: {
                 // Bit 0 is forced on so the card recomposes instead of skipping.
-                int y = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AlarmScreens.showMessageCard(this.first, this.second, this.action, composer, y);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AlarmScreens.showMessageCard(this.first, this.second, this.action, composer, flags);
                 break;
             }
         }

@@ -16,10 +16,10 @@ public final class FlagAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
         case 0:
-            ((Function1) target).invoke((Object) Boolean.valueOf(value));
+            ((Function1) target).invoke(Boolean.valueOf(value));
             break;
         case 1:
-            ((Function1) target).invoke((Object) Boolean.valueOf(!value));
+            ((Function1) target).invoke(Boolean.valueOf(!value));
             break;
         default:
             // Sends only when value is true and the bus has a sink; otherwise nothing happens.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tag 0 shifts the layer by the animated fraction of half its width; any other tag sets -9 and
- * uses the animated value for both scale axes.
+ * Tag 0 shifts the layer sideways by half the animated value in dp (value * density / 2); any
+ * other tag sets a rotation of -9 and uses the animated value for both scale axes.
  */
 public final class GraphicsLayerScale implements Function1
 {
@@ -31,8 +31,7 @@ public final class GraphicsLayerScale implements Function1
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 Animatable anim = this.scale;
 
-                float f = -9.0f;
-                layer.setRotationZ(f);
+                layer.setRotationZ(-9.0f);
                 layer.setScaleX(((Number) anim.getValue()).floatValue());
                 layer.setScaleY(((Number) anim.getValue()).floatValue());
                 
@@ -43,7 +42,7 @@ public final class GraphicsLayerScale implements Function1
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float floatValue = ((Number) this.scale.getValue()).floatValue();
-                // For example, a value of 0.5 on a 200-wide layer gives 0.5 * 200 / 2 = 50.
+                // For example, a value of 18 at density 2 gives 18 * 2 / 2 = 18 pixels.
                 float f = floatValue * layer.getDensity() / 2;
                 layer.setTranslationX(f);
                 break;

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class GreenAnswerAction implements Function0 {
-    public final GreenEvent combo; public final Level level; public final MutableState comboHolder; public final MutableState textHolder; public final MutableIntState messageHolder;
-    public GreenAnswerAction(GreenEvent combo, Level level, MutableState comboHolder, MutableState textHolder, MutableIntState messageHolder) { this.combo=combo; this.level=level; this.comboHolder=comboHolder; this.textHolder=textHolder; this.messageHolder=messageHolder; }
+    public final GreenEvent event; public final Level level; public final MutableState currentEvent; public final MutableState message; public final MutableIntState mistakes;
+    public GreenAnswerAction(GreenEvent event, Level level, MutableState currentEvent, MutableState message, MutableIntState mistakes) { this.event=event; this.level=level; this.currentEvent=currentEvent; this.message=message; this.mistakes=mistakes; }
     @Override
     public final Object invoke() {
                 // One more, capped at the level's value plus three.
-                comboHolder.setValue(new GreenEvent(Math.min(combo.left + 1, level.greenTaps + 3)));
+                currentEvent.setValue(new GreenEvent(Math.min(event.left + 1, level.greenTaps + 3)));
                 // Every wrong tap is recorded as a mistake, even when the count is already capped.
-                AlarmScreens.recordMistake(textHolder, messageHolder, "THAT WAS NOT GREEN. +1.");
+                AlarmScreens.recordMistake(message, mistakes, "THAT WAS NOT GREEN. +1.");
                 return Unit.INSTANCE;
             }
 }

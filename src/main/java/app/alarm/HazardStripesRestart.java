@@ -29,8 +29,8 @@ public final class HazardStripesRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int y = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AlarmScreens.HazardStripes(this.modifier, this.color, this.height, composer, y, this.defaults);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AlarmScreens.HazardStripes(this.modifier, this.color, this.height, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
@@ -56,7 +55,6 @@ public final class HuntCameraEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DisposableEffectScope scope = (DisposableEffectScope) obj;
         Binding binding = new Binding();
         Future<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(context);
         Executor mainExecutor = ContextCompat.getMainExecutor(context);

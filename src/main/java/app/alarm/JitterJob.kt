@@ -23,11 +23,11 @@ class JitterJob(
             // About 12% of ticks are strong jolts.
             val strong = Random.nextFloat() < 0.12f
             // Maps a float in [0, 1) to [-1, 1).
-            val hi = 2f * Random.nextFloat() - 1f
-            val hi2 = 2f * Random.nextFloat() - 1f
+            val dirX = 2f * Random.nextFloat() - 1f
+            val dirY = 2f * Random.nextFloat() - 1f
             // At scale 1, X stays within ±2.5, or ±9 on a jolt.
-            offsetX.floatValue = hi * (if (strong) 9f else 2.5f) * scale
-            offsetY.floatValue = hi2 * (if (strong) 3f else 1f) * scale
+            offsetX.floatValue = dirX * (if (strong) 9f else 2.5f) * scale
+            offsetY.floatValue = dirY * (if (strong) 3f else 1f) * scale
             // Rotation moves only on jolts, within ±10 at scale 1, and resets to zero otherwise.
             rotation.floatValue = if (strong) (2f * Random.nextFloat() - 1f) * 10f * scale else 0f
             delay(if (strong) 70L else 110L)

@@ -16,9 +16,9 @@ public final class ParseIntCheck implements Function0 {
         try {
             // Input such as " 42 " matches 42, while "4 2", "" or a value beyond int range throws
             // and counts as a miss.
-            parsed = Integer.parseInt(StringsKt.trim((CharSequence) (String) source.getValue()).toString());
+            parsed = Integer.parseInt(StringsKt.trim((String) source.getValue()).toString());
         } catch (NumberFormatException e) {
             parsed = null;
         }
-        callback.invoke((Object) (parsed != null && parsed.intValue() == expected)); return Unit.INSTANCE; }
+        callback.invoke(parsed != null && parsed.intValue() == expected); return Unit.INSTANCE; }
 }

@@ -28,8 +28,8 @@ public final class RestartLambda implements Function2 {
         switch (this.kind) {
             default: {
                 // Bit 0 is forced on so the warnings recompose instead of skipping.
-                int y = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AlarmScreens.PermissionWarnings(this.action, composer, y);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AlarmScreens.PermissionWarnings(this.action, composer, flags);
                 break;
             }
         }

@@ -29,8 +29,8 @@ public final class RingActivityContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int n = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+        int changed = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             State ring = SnapshotStateKt.collectAsState(RingService.ringState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object empty = Composer.Companion.getEmpty();
             // Each action is remembered per activity instance, in a fixed slot order.

@@ -42,7 +42,7 @@ public final class RingPanelRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is forced on in the flags for the redraw.
+        // Bit 0 is forced on in the flags for the redraw.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 0:

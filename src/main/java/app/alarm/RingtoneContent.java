@@ -7,25 +7,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The flags argument is ignored, and only the bar count, colour and brush reach BlinkBars.
+ * The flags argument is ignored, and only the bar count, current bar and modifier reach BlinkBars.
  */
 public final class RingtoneContent implements Function2 {
     public final int barCount;
-    public final int color;
-    public final Modifier brush;
+    public final int current;
+    public final Modifier modifier;
 
-    public RingtoneContent(int barCount, int color, Modifier brush, int flags) {
+    public RingtoneContent(int barCount, int current, Modifier modifier, int flags) {
         this.barCount = barCount;
-        this.color = color;
-        this.brush = brush;
+        this.current = current;
+        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int y = RecomposeScopeImplKt.updateChangedFlags(1);
-        AlarmScreens.BlinkBars(this.barCount, this.color, this.brush, composer, y);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        AlarmScreens.BlinkBars(this.barCount, this.current, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

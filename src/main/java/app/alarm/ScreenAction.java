@@ -42,20 +42,20 @@ public final class ScreenAction implements Function2 {
         switch (tag) {
             case 0: {
                 n.intValue();
-                int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AlarmScreens.ShakeCounter(this.value, this.action, composer, n2);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AlarmScreens.ShakeCounter(this.value, this.action, composer, flags);
                 break;
             }
             case 1: {
                 n.intValue();
-                int n2 = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
-                AlarmScreens.showSolvedScreen(this.action, composer, n2);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
+                AlarmScreens.showSolvedScreen(this.action, composer, flags);
                 break;
             }
             default: {
                 n.intValue();
-                int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AlarmScreens.showTimeoutScreen(this.value, this.action, composer, n2);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AlarmScreens.showTimeoutScreen(this.value, this.action, composer, flags);
                 break;
             }
         }

@@ -29,10 +29,10 @@ public final class ScreenClickAction implements Function0 {
      * The password mission's wrong-answer action: first is the message text, second the mistake
      * counter that the cat picture and the screen shake are keyed on.
      */
-    public ScreenClickAction(MutableState text, MutableIntState catPointer) {
+    public ScreenClickAction(MutableState text, MutableIntState mistakes) {
         this.kind = 11;
         this.first = text;
-        this.second = catPointer;
+        this.second = mistakes;
     }
 
     @Override

@@ -9,10 +9,10 @@ import kotlin.random.Random
 // timed updates of a single state value, chosen by screenType
 class ScreenUpdateJob(
     private val screenType: Int,
-    private val learningStateField: MutableState<Any?>
+    private val state: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     // LaunchedEffect form used from Java: (state, null, screenType)
-    constructor(learningStateField: MutableState<Any?>, completion: Continuation<*>?, screenType: Int) : this(screenType, learningStateField)
+    constructor(state: MutableState<Any?>, completion: Continuation<*>?, screenType: Int) : this(screenType, state)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -23,23 +23,23 @@ class ScreenUpdateJob(
                 delay(1200L)
                 // Never ends by itself; only cancelling the coroutine stops it.
                 while (true) {
-                    val w = Random.nextFloat()
-                    val h = Random.nextFloat()
-                    val seed = w to h
-                    learningStateField.value = seed
+                    val x = Random.nextFloat()
+                    val y = Random.nextFloat()
+                    val position = x to y
+                    state.value = position
                     delay(1200L)
                 }
             }
             1 -> {
                 // Turns the flag off after 2.2 s
                 delay(2200L)
-                learningStateField.value = false
+                state.value = false
             }
             else -> {
                 // Clears a non-empty text after 1.4 s
-                if ((learningStateField.value as String).isEmpty()) return
+                if ((state.value as String).isEmpty()) return
                 delay(1400L)
-                learningStateField.value = ""
+                state.value = ""
             }
         }
     }

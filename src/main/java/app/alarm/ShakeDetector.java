@@ -15,14 +15,14 @@ public final class ShakeDetector implements SensorEventListener {
 
     public final Ref.LongRef lastShake;
     public final MutableIntState shakeCount;
-    public final MutableState shakeLevel;
-    public final Ref.BooleanRef flag;
+    public final MutableState pulse;
+    public final Ref.BooleanRef armed;
 
-    public ShakeDetector(Ref.BooleanRef flag, Ref.LongRef lastShake, MutableIntState shakeCount, MutableState shakeLevel) {
-        this.flag = flag;
+    public ShakeDetector(Ref.BooleanRef armed, Ref.LongRef lastShake, MutableIntState shakeCount, MutableState pulse) {
+        this.armed = armed;
         this.lastShake = lastShake;
         this.shakeCount = shakeCount;
-        this.shakeLevel = shakeLevel;
+        this.pulse = pulse;
     }
 
     @Override public final void onAccuracyChanged(Sensor sensor, int accuracy) {}
@@ -39,17 +39,16 @@ public final class ShakeDetector implements SensorEventListener {
         long now = System.currentTimeMillis();
 
         // a shake counts once above 2.3 g; it re-arms when the reading falls back below 1.4 g
-        Ref.BooleanRef armed = this.flag;
         // Shakes also need at least 110 ms between counts, so sensor jitter around the threshold
         // cannot count twice.
         if (armed.element && strength > 2.3f && now - this.lastShake.element > 110) {
             armed.element = false;
             this.lastShake.element = now;
             this.shakeCount.setIntValue(this.shakeCount.getIntValue() + 1);
-            // A random value in the range [-8, 8) is stored for shakeLevel.
-            Float shakeFrc = Random.Default.nextFloat() * 16 - 8;
+            // A random value in the range [-8, 8) is stored for pulse.
+            Float tilt = Random.Default.nextFloat() * 16 - 8;
 
-            this.shakeLevel.setValue(shakeFrc);
+            this.pulse.setValue(tilt);
         } else if (!armed.element && strength < 1.4f) {
             armed.element = true;
         }

@@ -10,29 +10,30 @@ public final class SoundAction implements Function0 {
     public final int index;
     public final List list;
     public final Level level;
-    public final MutableState vibrator;
+    public final MutableState screen;
 
     /**
-     * index chooses which screen is opened: 0 is "cat", 1 is "shake", any other value is "pw".
+     * index names the screen just finished, whose successor selectScreen opens: 0 is "cat", 1 is
+     * "shake", any other value is "pw".
      */
-    public SoundAction(List list, Level level, MutableState vibrator, int index) {
+    public SoundAction(List list, Level level, MutableState screen, int index) {
         this.index = index;
         this.list = list;
         this.level = level;
-        this.vibrator = vibrator;
+        this.screen = screen;
     }
 
     @Override
     public final Object invoke() {
         switch (index) {
             case 0:
-                AlarmScreens.selectScreen(this.list, this.level, this.vibrator, "cat");
+                AlarmScreens.selectScreen(this.list, this.level, this.screen, "cat");
                 break;
             case 1:
-                AlarmScreens.selectScreen(this.list, this.level, this.vibrator, "shake");
+                AlarmScreens.selectScreen(this.list, this.level, this.screen, "shake");
                 break;
             default:
-                AlarmScreens.selectScreen(this.list, this.level, this.vibrator, "pw");
+                AlarmScreens.selectScreen(this.list, this.level, this.screen, "pw");
                 break;
         }
         return Unit.INSTANCE;

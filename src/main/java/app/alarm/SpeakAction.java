@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SpeakAction implements Function2 {
-    public final Function0 first;
-    public final long delay;
+    public final Function0 onEmergency;
+    public final long color;
     public final String text;
-    public final Function0 second;
+    public final Function0 onAwake;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SpeakAction(long delay, String text, Function0 first, Function0 second, int i) {
-        this.delay = delay;
+    public SpeakAction(long color, String text, Function0 onEmergency, Function0 onAwake, int changed) {
+        this.color = color;
         this.text = text;
-        this.first = first;
-        this.second = second;
+        this.onEmergency = onEmergency;
+        this.onAwake = onAwake;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SpeakAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored; 385 is always passed as the changed flags.
-        AlarmScreens.showWakeUp(this.delay, this.text, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        AlarmScreens.showWakeUp(this.color, this.text, this.onEmergency, this.onAwake, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

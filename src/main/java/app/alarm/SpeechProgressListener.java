@@ -10,16 +10,16 @@ import com.zalrero.alarm.RingService;
  */
 public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override public final void onStart(String id) {
-        Synthesizer s = RingService.synth;
+        Synthesizer synth = RingService.synth;
         // The synth may be null when no ring is active, and then nothing is adjusted.
-        if (s != null) s.volume = 0.35;
+        if (synth != null) synth.volume = 0.35;
     }
     @Override public final void onDone(String id) {
-        Synthesizer s = RingService.synth;
-        if (s != null) s.volume = 1.0;
+        Synthesizer synth = RingService.synth;
+        if (synth != null) synth.volume = 1.0;
     }
     @Override public final void onError(String id) {
-        Synthesizer s = RingService.synth;
-        if (s != null) s.volume = 1.0;
+        Synthesizer synth = RingService.synth;
+        if (synth != null) synth.volume = 1.0;
     }
 }

@@ -18,14 +18,13 @@ public final class SynthPlayer implements Runnable {
 
     @Override
     public final void run() {
-        Synthesizer s = this.synth;
-        int minBytes = AudioTrack.getMinBufferSize(s.sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        int minBytes = AudioTrack.getMinBufferSize(synth.sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
         AudioTrack track = new AudioTrack.Builder()
                 .setAudioAttributes(new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_ALARM)
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
                 .setAudioFormat(new AudioFormat.Builder()
-                        .setSampleRate(s.sampleRate)
+                        .setSampleRate(synth.sampleRate)
                         .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
                         .setEncoding(AudioFormat.ENCODING_PCM_16BIT).build())
                 .setBufferSizeInBytes(Math.max(minBytes, 4096))
@@ -36,13 +35,13 @@ public final class SynthPlayer implements Runnable {
         // 16-bit little-endian samples, written as bytes
         byte[] buffer = new byte[2048];
         try {
-            while (s.running) {
+            while (synth.running) {
                 for (int i = 0; i < buffer.length; i += 2) {
                     // a muted synth writes silence
-                    double sample = s.muted ? 0.0 : s.nextSample();
-                    short v = (short) (Math.max(-1.0, Math.min(1.0, sample)) * 32767);
-                    buffer[i] = (byte) v;
-                    buffer[i + 1] = (byte) (v >> 8);
+                    double sample = synth.muted ? 0.0 : synth.nextSample();
+                    short pcm = (short) (Math.max(-1.0, Math.min(1.0, sample)) * Short.MAX_VALUE);
+                    buffer[i] = (byte) pcm;
+                    buffer[i + 1] = (byte) (pcm >> 8);
                 }
                 track.write(buffer, 0, buffer.length);
             }

@@ -15,8 +15,8 @@ import kotlin.ranges.RangesKt;
  * -1.25..1.25.
  */
 public final class Synthesizer {
-    public double kickEnv;
-    public double hatPhase;
+    public double leadAmp;
+    public double kickPhase;
     public double kickAmp;
     public double snareAmp;
     public double sirenPhaseA;
@@ -46,9 +46,9 @@ public final class Synthesizer {
      * -1 means the arp voice is idle; reset starts it at 0.
      */
     public int arpIndex = -1;
-    public double kickLevel = 1.0;
-    public double decayRate = 0.9;
-    public volatile Style style = (Style) CollectionsKt.random(Style.ENTRIES, Random.Default);
+    public double arpPitchScale = 1.0;
+    public double arpDuration = 0.9;
+    public volatile Style style = CollectionsKt.random(Style.ENTRIES, Random.Default);
     public volatile double tempo = 168.0;
     public final int sampleRate;
     public final Random rng;
@@ -168,7 +168,7 @@ public final class Synthesizer {
                         }
                         if (this.rng.nextFloat() < 0.5F) {
                             this.leadFreq = midiToFrequency(this.root - 12 + this.scale[this.rng.nextInt(0, 5)]);
-                            this.kickEnv = 1.0;
+                            this.leadAmp = 1.0;
                         }
                         this.glitchLength = this.rng.nextInt(0, 14) + 2;
                     }
@@ -189,7 +189,7 @@ public final class Synthesizer {
                     }
                     if (beat == 0) {
                         this.leadFreq = midiToFrequency(this.root - 12);
-                        this.kickEnv = 1.0;
+                        this.leadAmp = 1.0;
                     }
                 }
             } else {
@@ -207,7 +207,7 @@ public final class Synthesizer {
                 }
                 if (half == 0) {
                     this.leadFreq = midiToFrequency(this.root - 12 + (step % 8 == 4 ? 7 : 0));
-                    this.kickEnv = 1.0;
+                    this.leadAmp = 1.0;
                 }
             }
             // Every 16 steps the bar ends and the tempo rises by 3 BPM, up to 250.
@@ -220,14 +220,13 @@ public final class Synthesizer {
                 if (this.bar % 4 == 0) {
                     randomizePattern();
                     if (this.rng.nextFloat() < 0.7F) {
-                        List entries = Style.ENTRIES;
-                        ArrayList list = new ArrayList<>();
-                        for (Object entry : entries) {
-                            if ((Style) entry != this.style) {
+                        List<Style> list = new ArrayList<>();
+                        for (Style entry : Style.ENTRIES) {
+                            if (entry != this.style) {
                                 list.add(entry);
                             }
                         }
-                        this.style = (Style) CollectionsKt.random(list, this.rng);
+                        this.style = CollectionsKt.random(list, this.rng);
                     }
                 }
             }
@@ -248,11 +247,11 @@ public final class Synthesizer {
         double saw = this.leadPhase = (this.leadFreq / rate + oldLeadPhase) % 1.0;
         double two = 2;
         double one = 1;
-        double sawAmp = this.kickEnv;
-        this.kickEnv = sawAmp * 0.99985;
+        double sawAmp = this.leadAmp;
+        this.leadAmp = sawAmp * 0.99985;
         double kickNow = this.kickAmp;
         // the kick's pitch falls together with its amplitude
-        double kick = Math.sin((this.hatPhase = ((170.0 * kickNow * kickNow + 48.0) / rate + this.hatPhase) % 1.0) * 6.283185307179586) * this.kickAmp;
+        double kick = Math.sin((this.kickPhase = ((170.0 * kickNow * kickNow + 48.0) / rate + this.kickPhase) % 1.0) * 6.283185307179586) * this.kickAmp;
         Style current = this.style;
         Style gabber = Style.GABBER;
         double mix = (saw * two - one) * sawAmp * 0.28 + (square * squareAmp * 0.3 + 0.0)
@@ -293,12 +292,12 @@ public final class Synthesizer {
             this.arpIndex = index + 1;
             double rateD = sampleRateInt;
             double t = index / rateD;
-            double duration = this.decayRate;
-            // The arp voice lasts decayRate seconds, then goes back to idle.
+            double duration = this.arpDuration;
+            // The arp voice lasts arpDuration seconds, then goes back to idle.
             if (t > duration) {
                 this.arpIndex = -1;
             } else {
-                double level = this.kickLevel;
+                double level = this.arpPitchScale;
                 double pitch;
                 // Pitch climbs 340→820 Hz over 0.22 s, then falls 330 Hz until the end.
                 if (t < 0.22) {
@@ -309,7 +308,7 @@ public final class Synthesizer {
                 double target = level * pitch;
                 double vibratoDepth = 28;
                 double raw = (this.arpPhase = ((Math.sin(43.982297150257104 * t) * vibratoDepth + target) / rateD + this.arpPhase) % 1.0) * two - one;
-                double sin = Math.sin(t / this.decayRate * 3.141592653589793);
+                double sin = Math.sin(t / this.arpDuration * Math.PI);
                 // two one-pole low-pass stages whose cutoff follows the envelope
                 double coefficient = one - Math.exp(((sin < 0.0 ? 0.0 : sin) * 2600 + 500) * -6.283185307179586 / rateD);
                 double previous = this.arpFilter;
@@ -318,11 +317,11 @@ public final class Synthesizer {
                 this.arpLow = (filtered - previousLow) * coefficient + previousLow;
                 double ramp = t / 0.04;
                 double attack = ramp > 1.0 ? 1.0 : ramp;
-                double envelope = Math.pow(one - t / this.decayRate, 0.6) * attack;
+                double envelope = Math.pow(one - t / this.arpDuration, 0.6) * attack;
                 // Noise fades in over the last 0.3 s of the voice.
-                if (t > this.decayRate - 0.3) {
+                if (t > this.arpDuration - 0.3) {
                     double hiss = (this.rng.nextDouble() * two - one) * 0.25;
-                    meow = (t - (this.decayRate - 0.3)) / 0.3 * hiss;
+                    meow = (t - (this.arpDuration - 0.3)) / 0.3 * hiss;
                 }
                 meow = (this.arpLow * 1.6 + meow) * envelope * 0.7;
             }
@@ -347,8 +346,8 @@ public final class Synthesizer {
     public final void reset() {
         // Starts an arp voice with random pitch scale and length, retriggers strings and kick, and
         // jumps the tempo by 14 up to 265 while switching to another style.
-        this.kickLevel = 0.85d + (this.rng.nextDouble() * 0.4d);
-        this.decayRate = 0.75d + (this.rng.nextDouble() * 0.4d);
+        this.arpPitchScale = 0.85d + (this.rng.nextDouble() * 0.4d);
+        this.arpDuration = 0.75d + (this.rng.nextDouble() * 0.4d);
         this.arpIndex = 0;
         this.stringsAmp = 1.0d;
         this.kickAmp = 1.0d;
@@ -357,14 +356,13 @@ public final class Synthesizer {
             raised = 265.0d;
         }
         this.tempo = raised;
-        List entries = Style.ENTRIES;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : entries) {
-            if (((Style) obj) != this.style) {
-                arrayList.add(obj);
+        List<Style> list = new ArrayList<>();
+        for (Style entry : Style.ENTRIES) {
+            if (entry != this.style) {
+                list.add(entry);
             }
         }
-        this.style = (Style) CollectionsKt.random(arrayList, this.rng);
+        this.style = CollectionsKt.random(list, this.rng);
     }
 
 }

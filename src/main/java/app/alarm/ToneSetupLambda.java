@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ToneSetupLambda implements Function2 {
-    public final String label; public final long durationMillis; public final int changed; public final int mask;
-    public ToneSetupLambda(int changed_outer, int mask, long durationMillis, String label) { this.label=label; this.durationMillis=durationMillis; this.changed=changed_outer; this.mask=mask; }
+    public final String label; public final long color; public final int changed; public final int defaults;
+    public ToneSetupLambda(int changed, int defaults, long color, String label) { this.label=label; this.color=color; this.changed=changed; this.defaults=defaults; }
     @Override
     public final Object invoke(Object composer, Object changed) { Composer c = (Composer) composer;
-            // Bit 0 is set on changed so showHintText recomposes; mask is forwarded as given.
-            AlarmScreens.HintText(label, durationMillis, c, RecomposeScopeImplKt.updateChangedFlags((this.changed) | 1), this.mask);
+            // Bit 0 is set on changed so HintText recomposes; defaults is forwarded as given.
+            AlarmScreens.HintText(label, color, c, RecomposeScopeImplKt.updateChangedFlags((this.changed) | 1), this.defaults);
         return Unit.INSTANCE; }
 }

@@ -13,9 +13,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         // Status 0 means success; on failure ready stays false and nothing is set up.
-        if (i == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             VoicePrompter voicePrompter = this.owner;
             voicePrompter.ready = true;
             TextToSpeech textToSpeech = voicePrompter.tts;

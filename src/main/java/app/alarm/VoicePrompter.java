@@ -123,11 +123,10 @@ public final class VoicePrompter {
         }
 
         // A random line is picked from the pool, so repeated calls can say the same line twice.
-        String line = (String) CollectionsKt.random(poolLines, Random.Default);
+        String line = CollectionsKt.random(poolLines, Random.Default);
 
-        // Mode 0 is QUEUE_FLUSH, so any phase except IDLE cuts off the current line, while IDLE
-        // lines are queued with mode 1 (QUEUE_ADD).
-        int queueMode = phase != WakePhase.IDLE ? 0 : 1;
+        // Any phase except IDLE cuts off the current line, while IDLE lines are queued.
+        int queueMode = phase != WakePhase.IDLE ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD;
 
         // A nanoTime-based id gives each utterance its own key, and the progress listener receives
         // it.

@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function2;
 public final class WakeCheckRestart implements Function2 {
     public final int changed;
     public final int kind;
-    public final Function0 first;
-    public final Function0 second;
+    public final Function0 onAwake;
+    public final Function0 onMissed;
 
-    public WakeCheckRestart(int changed, int kind, Function0 first, Function0 second) {
+    public WakeCheckRestart(int changed, int kind, Function0 onAwake, Function0 onMissed) {
         this.changed = changed;
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.onAwake = onAwake;
+        this.onMissed = onMissed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is forced on in the flags for the redraw.
+        // Bit 0 is forced on in the flags for the redraw.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AlarmScreens.showWakeCheck(this.first, this.second, composer, flags);
+        AlarmScreens.showWakeCheck(this.onAwake, this.onMissed, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -42,12 +42,12 @@ public abstract class WordBank {
 
     /** Two random words, each a DIFFERENT word. */
     public static List<String> pickWordPair() {
-        String first = (String) CollectionsKt.random(words, Random.Default);
-        String second = (String) CollectionsKt.random(words, Random.Default);
+        String first = CollectionsKt.random(words, Random.Default);
+        String second = CollectionsKt.random(words, Random.Default);
         // Draws again until the two words differ; this needs at least two distinct words in the
         // list or it loops forever.
         while (second.equals(first)) {
-            second = (String) CollectionsKt.random(words, Random.Default);
+            second = CollectionsKt.random(words, Random.Default);
         }
         return Arrays.asList(first, second);
     }

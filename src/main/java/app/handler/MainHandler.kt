@@ -10,10 +10,10 @@ object MainHandler {
     @Volatile
     private var choreographer: Choreographer? = null
     /**
-     * If the reflective lookup fails, the handler is null instead of throwing during object
+     * If the reflective lookup fails, the dispatcher is null instead of throwing during object
      * initialisation.
      */
-    private val asyncHandler = runCatching {
+    private val asyncDispatcher = runCatching {
         createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
@@ -21,7 +21,7 @@ object MainHandler {
     @JvmStatic
     fun createAsyncHandler(looper: Looper): Handler {
         // Throws NoSuchMethodException when the platform has no such static method.
-        val constructor = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
-        return constructor.invoke(null, looper) as Handler
+        val createAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
+        return createAsync.invoke(null, looper) as Handler
     }
 }

@@ -25,11 +25,10 @@ public final class AlarmReceiver extends BroadcastReceiver {
         }
         // -1 when the extra is missing, which then matches no stored alarm.
         final int id = i.getIntExtra("alarm_id", -1);
-        Alarm a = null;
+        Alarm alarm = null;
         for (Alarm x : AlarmScreens.loadAlarms(ctx)) {
-            if (x.id == id) { a = x; break; }
+            if (x.id == id) { alarm = x; break; }
         }
-        final Alarm alarm = a;
         // Alarms that have been deleted or disabled fall out here silently.
         if (alarm == null || !alarm.enabled) return;
 

@@ -48,7 +48,7 @@ public final class RingActivity extends ComponentActivity {
     @Override
     public final boolean onKeyDown(int code, KeyEvent e) {
         // swallow volume up / down / mute so they can't quiet the alarm
-        if (code == 24 || code == 25 || code == 164) return true;
+        if (code == KeyEvent.KEYCODE_VOLUME_UP || code == KeyEvent.KEYCODE_VOLUME_DOWN || code == KeyEvent.KEYCODE_VOLUME_MUTE) return true;
         return super.onKeyDown(code, e);
     }
 
@@ -60,7 +60,6 @@ public final class RingActivity extends ComponentActivity {
         // isFinishing excludes a normal close of this screen. A ring that is only a wake check
         // never counts.
         if (st != null && !st.check && !isFinishing()) {
-            WakePhase phase = WakePhase.ESCAPE;
             Synthesizer s = RingService.synth;
             if (s != null) {
                 // Both are static and may be null once the ring has stopped, hence the checks.
@@ -70,7 +69,7 @@ public final class RingActivity extends ComponentActivity {
             if (service != null) {
                 VoicePrompter ann = service.announcer;
                 if (ann != null) {
-                    ann.announce(phase);
+                    ann.announce(WakePhase.ESCAPE);
                 }
             }
         }

@@ -8,22 +8,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 // LaunchedEffect block used from Java as PulseAnimation(alpha, target, null)
-class PulseAnimation(private val channel: Animatable<Float, AnimationVector1D>, private val baseLevel: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = delayedPollLoop(channel, baseLevel)
+class PulseAnimation(private val pulse: Animatable<Float, AnimationVector1D>, private val amplitude: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pulseLoop(pulse, amplitude)
 }
 
-private suspend fun delayedPollLoop(channel: Animatable<Float, AnimationVector1D>, baseLevel: Float) {
+private suspend fun pulseLoop(pulse: Animatable<Float, AnimationVector1D>, amplitude: Float) {
     // Example: at the default 150 bpm a beat is 400 ms, so hold is 360.
     var bpm = RingService.synth?.tempo ?: 150.0
-    channel.snapTo(baseLevel + 1f)
+    pulse.snapTo(amplitude + 1f)
     while (true) {
         // One beat in milliseconds, at least 120, minus 40 for the animation.
         val beatMs = (60_000 / bpm).toInt().coerceAtLeast(120)
         val hold = beatMs - 40
         val seg = tween<Float>(hold)
-        channel.animateTo(1f, seg)
+        pulse.animateTo(1f, seg)
         // Tempo is re-read every beat, so tempo changes apply from the next beat.
         bpm = RingService.synth?.tempo ?: 150.0
-        channel.snapTo(baseLevel + 1f)
+        pulse.snapTo(amplitude + 1f)
     }
 }
