@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
+import android.text.format.DateUtils;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -165,7 +166,7 @@ public abstract class AlarmScreens {
 
   public static List<Alarm> loadAlarms(Context ctx) {
     // A missing "list" key reads as "[]", so a fresh install loads an empty list, not an error.
-    String stored = ctx.getSharedPreferences("alarms", 0).getString("list", "[]");
+    String stored = ctx.getSharedPreferences("alarms", Context.MODE_PRIVATE).getString("list", "[]");
     String s = stored != null ? stored : "[]";
     Object parsed;
     try {
@@ -181,13 +182,12 @@ public abstract class AlarmScreens {
     // iterations.
     IntRange range = RangesKt.until(0, arr.length());
     ArrayList result = new ArrayList<>();
-    Iterator iterator = range.iterator();
+    IntIterator iterator = range.iterator();
     while (true) {
-      IntIterator it = (IntIterator) iterator;
-      if (!it.hasNext()) {
+      if (!iterator.hasNext()) {
         break;
       }
-      int index = it.nextInt();
+      int index = iterator.nextInt();
       Object entry;
       try {
         // getJSONObject throws for an element that is not an object, so such an element is skipped
@@ -213,7 +213,7 @@ public abstract class AlarmScreens {
   }
 
   public static Intent putRingExtras(Intent intent, RingState s) {
-    Intent result =
+    return
         intent
             .putExtra("level", s.level.name())
             .putExtra("label", s.label)
@@ -223,34 +223,32 @@ public abstract class AlarmScreens {
             .putExtra("wakeCheck", s.wakeCheck)
             .putExtra("check", s.check)
             .putExtra("test", s.test);
-    return result;
   }
 
   public static RingState ringConfigFromIntent(Intent i) {
     Object level;
     try {
-      String stringExtra;
+      String levelName;
       // A null intent or a missing "level" extra becomes "", which valueOf rejects, so either case
       // rings at MEAN.
-      if (i == null || (stringExtra = i.getStringExtra("level")) == null) {
-        stringExtra = "";
+      if (i == null || (levelName = i.getStringExtra("level")) == null) {
+        levelName = "";
       }
-      level = Level.valueOf(stringExtra);
+      level = Level.valueOf(levelName);
     } catch (Throwable e) {
       level = ResultKt.createFailure(e);
     }
     Level l =
         (Level) (level instanceof Result.Failure ? Level.MEAN : level);
-    String stringExtra2;
+    String label;
     if (i != null) {
-      stringExtra2 = i.getStringExtra("label");
+      label = i.getStringExtra("label");
     } else {
-      stringExtra2 = null;
+      label = null;
     }
-    if (stringExtra2 == null) {
-      stringExtra2 = "";
+    if (label == null) {
+      label = "";
     }
-    String label = stringExtra2;
     // Defaults mirror putRingExtras: voice, photo, strobe and wakeCheck default to true, check and
     // test to false, so an intent without extras rings with every feature on and as a real alarm.
     return new RingState(
@@ -275,46 +273,46 @@ public abstract class AlarmScreens {
       value = AnimatableKt.Animatable(1.0F, Spring.DefaultDisplacementThreshold);
       composer.updateRememberedValue(value);
     }
-    Animatable alpha = (Animatable) value;
+    Animatable pulse = (Animatable) value;
     // The animation is rebuilt when the stored value changes identity; a changed target alone does
     // not rebuild it.
-    boolean invalid = composer.changedInstance(alpha);
-    Object value2 = composer.rememberedValue();
-    if (invalid || value2 == empty) {
-      value2 = new PulseAnimation(alpha, target, null);
-      composer.updateRememberedValue(value2);
+    boolean invalid = composer.changedInstance(pulse);
+    Object pulseLoop = composer.rememberedValue();
+    if (invalid || pulseLoop == empty) {
+      pulseLoop = new PulseAnimation(pulse, target, null);
+      composer.updateRememberedValue(pulseLoop);
     }
     // The effect key is a fixed constant, so the launched animation is not restarted on
     // recomposition with the same instance.
-    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) value2, composer, 6);
-    return ((Number) alpha.getValue()).floatValue();
+    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) pulseLoop, composer, 6);
+    return ((Number) pulse.getValue()).floatValue();
   }
 
   public static void saveAlarms(Context ctx, List items) {
     try {
-      JSONArray a = new JSONArray();
+      JSONArray array = new JSONArray();
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
-        Alarm o = (Alarm) iterator.next();
-        JSONObject put =
+        Alarm alarm = (Alarm) iterator.next();
+        JSONObject json =
             new JSONObject()
-                .put("id", o.id)
-                .put("hour", o.hour)
-                .put("minute", o.minute)
-                .put("days", o.days)
-                .put("enabled", o.enabled)
-                .put("label", o.label)
-                .put("level", o.level.name())
-                .put("voice", o.voice)
-                .put("photo", o.photo)
-                .put("strobe", o.strobe)
-                .put("wakeCheck", o.wakeCheck);
-        a.put(put);
+                .put("id", alarm.id)
+                .put("hour", alarm.hour)
+                .put("minute", alarm.minute)
+                .put("days", alarm.days)
+                .put("enabled", alarm.enabled)
+                .put("label", alarm.label)
+                .put("level", alarm.level.name())
+                .put("voice", alarm.voice)
+                .put("photo", alarm.photo)
+                .put("strobe", alarm.strobe)
+                .put("wakeCheck", alarm.wakeCheck);
+        array.put(json);
       }
       ctx
-          .getSharedPreferences("alarms", 0)
+          .getSharedPreferences("alarms", Context.MODE_PRIVATE)
           .edit()
-          .putString("list", a.toString())
+          .putString("list", array.toString())
           .apply();
     } catch (Throwable thrown) {
       // JSONObject.put declares JSONException; it is rethrown unchecked
@@ -447,14 +445,10 @@ public abstract class AlarmScreens {
       }
       facade.Runtime.updaterSet(composer, columnModifier, setModifier);
       // Zero-padded 24-hour time, so 7 and 5 give "07:05".
-      String s =
-          String.format(
-              "%02d:%02d",
-              Arrays.copyOf(
-                  new Object[] {Integer.valueOf(alarm.hour), Integer.valueOf(alarm.minute)}, 2));
+      String timeText = String.format("%02d:%02d", alarm.hour, alarm.minute);
       long timeColor = enabled ? AlarmTheme.text : AlarmTheme.muted;
       facade.Text.Text(
-          s,
+          timeText,
           Modifier.Companion,
           timeColor,
           TextUnitKt.getSp(40),
@@ -479,37 +473,36 @@ public abstract class AlarmScreens {
           ArraysKt.filterNotNull(new String[] {alarm.voice ? "BEAT" : null, alarm.photo ? "PHOTO" : null});
       // days is a bitmask: bit n stands for Alarm.DAYS[n]
       int days = alarm.days;
-      String str;
+      String daysText;
       if (days == 0) {
-        str = "ONCE";
+        daysText = "ONCE";
       } else if (days == 127) {
-        str = "EVERY DAY";
+        daysText = "EVERY DAY";
       } else if (days == 31) {
-        str = "WEEKDAYS";
+        daysText = "WEEKDAYS";
       } else if (days != 96) {
         IntRange dayIndices = CollectionsKt.getIndices(Alarm.DAYS);
         ArrayList selectedDays = new ArrayList<>();
-        Iterator dayIterator = dayIndices.iterator();
+        IntIterator dayIterator = dayIndices.iterator();
         while (true) {
-          IntIterator it = (IntIterator) dayIterator;
-          if (!it.hasNext()) {
+          if (!dayIterator.hasNext()) {
             break;
           }
-          Object day = it.next();
-          // For days 5 (bits 0 and 2) this keeps DAY_NAMES indices 0 and 2.
+          Object day = dayIterator.next();
+          // For days 5 (bits 0 and 2) this keeps Alarm.DAYS indices 0 and 2.
           if ((1 << ((Number) day).intValue() & days) != 0) {
             selectedDays.add(day);
           }
         }
-        str = CollectionsKt.joinToString(selectedDays, " ", "", "", -1, "...", (Function1) new app.anim.LambdaDispatcher(13));
+        daysText = CollectionsKt.joinToString(selectedDays, " ", "", "", -1, "...", (Function1) new app.anim.LambdaDispatcher(13));
       } else {
-        str = "WEEKENDS";
+        daysText = "WEEKENDS";
       }
       // Parts are joined with a middle dot, for example "WEEKDAYS · <level title> · BEAT";
       // features switched off were added as nulls and are removed before the join.
       String summary =
           CollectionsKt.joinToString(
-              CollectionsKt.plus(CollectionsKt.listOf(new String[] {str, level.title}), features),
+              CollectionsKt.plus(CollectionsKt.listOf(new String[] {daysText, level.title}), features),
               " \u00b7 ",
               "",
               "",
@@ -657,20 +650,20 @@ public abstract class AlarmScreens {
    * Wake-up screen: a random cat picture under a dark gradient, a header with an emergency button,
    * the given text, a pulsing "DON'T BE LAZY" and the button to get up.
    *
-   * @param profile color passed to the header and the content panel
-   * @param name text shown large in the middle of the screen
+   * @param accentColor color passed to the header and the content panel
+   * @param headline text shown large in the middle of the screen
    * @param onEmergency called by the "EMERGENCY" button
    * @param onAwake called by the "I'M UP. BRING IT." button
    */
   public static final void showWakeUp(
-      long profile,
-      String name,
+      long accentColor,
+      String headline,
       Function0 onEmergency,
       Function0 onAwake,
       Composer $composer,
       int $changed) {
     $composer = $composer.startRestartGroup(-1580658761);
-    int dirty = $changed | ($composer.changed(profile) ? 4 : 2) | ($composer.changed(name) ? 32 : 16)
+    int dirty = $changed | ($composer.changed(accentColor) ? 4 : 2) | ($composer.changed(headline) ? 32 : 16)
         | ($composer.changedInstance(onAwake) ? 2048 : 1024);
     // The body runs unless every tracked argument is reported unchanged and skipping is allowed;
     // otherwise the previous output is kept through the skip branch.
@@ -681,7 +674,6 @@ public abstract class AlarmScreens {
       // The picture is chosen only on the first composition and then read back from the slot, so
       // recompositions (such as every pulse frame) keep showing the same cat.
       if (imageRes == empty) {
-        List images = CatImages.CAT_IMAGES;
         Intrinsics.checkNotNullParameter(context, "ctx");
         // one random cat picture, picked once and remembered
         imageRes = ((Number) CollectionsKt.random(CatImages.CAT_IMAGES, Random.Default)).intValue();
@@ -742,9 +734,9 @@ public abstract class AlarmScreens {
       // The gradient box is drawn after the image at the same full size, so it lies on top of the
       // picture.
       BoxKt.Box(BackgroundKt.background(fillMaxSize, facade.Graphics.verticalGradient(stops), RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
-      // The content panel fills the screen over both layers, with the profile color applied and 16
+      // The content panel fills the screen over both layers, with the accent color applied and 16
       // of padding.
-      Modifier panelModifier = facade.Layout.padding(WindowInsetsPadding_androidKt.systemBarsPadding(facade.Foundation.border(fillMaxSize, 6, profile, RectangleShapeKt.getRectangleShape())), 16);
+      Modifier panelModifier = facade.Layout.padding(WindowInsetsPadding_androidKt.systemBarsPadding(facade.Foundation.border(fillMaxSize, 6, accentColor, RectangleShapeKt.getRectangleShape())), 16);
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
       int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
       CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -781,9 +773,9 @@ public abstract class AlarmScreens {
         $composer.apply(rowKeyHash, setKeyHash);
       }
       facade.Runtime.updaterSet($composer, rowModifier, setModifier);
-      // Only the profile bits of the dirty flags are forwarded, shifted into the position the hint
+      // Only the accent color bits of the dirty flags are forwarded, shifted into the position the hint
       // text expects.
-      HintText("ASTRA QX // WAKE UP", profile, $composer, dirty << 3 & 0x70 | 6, 0);
+      HintText("ASTRA QX // WAKE UP", accentColor, $composer, dirty << 3 & 0x70 | 6, 0);
       if (!(1.0F > 0.0)) {
         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
@@ -793,7 +785,7 @@ public abstract class AlarmScreens {
       // This closes the header row; the later closes end the column and then the box, in reverse
       // order of opening.
       $composer.endNode();
-      ShadowedText(name, TextUnitKt.getSp(52), null, 0L, 0, 0.8F, $composer, dirty >> 3 & 0xe | 0x30030, 28);
+      ShadowedText(headline, TextUnitKt.getSp(52), null, 0L, 0, 0.8F, $composer, dirty >> 3 & 0xe | 0x30030, 28);
       SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), $composer, 6);
       long bigSize = TextUnitKt.getSp(88);
       boolean pulseChanged = $composer.changed(pulse);
@@ -827,7 +819,7 @@ public abstract class AlarmScreens {
     if (scope != null) {
       // The restart scope calls the screen again with the same arguments when state read inside it
       // changes.
-      scope.updateScope(new SpeakAction(profile, name, onEmergency, onAwake, $changed));
+      scope.updateScope(new SpeakAction(accentColor, headline, onEmergency, onAwake, $changed));
     }
   }
 
@@ -932,7 +924,7 @@ public abstract class AlarmScreens {
     public static final void editAlarmScreen(Alarm initial, boolean isNew,
                                              Function1 onSave, Function1 onDelete,
                                              Function0 onCancel, Composer $composer, int $changed) {
-        Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         $composer = $composer.startRestartGroup(-647294356);
         // Each parameter takes a 3-bit slot in dirty: initial at 0x6, isNew at 0x30, onSave at
         // 0x380 and onDelete at 0x1c00. The higher value in each pair (4, 32, 256, 2048) marks
@@ -1036,11 +1028,11 @@ public abstract class AlarmScreens {
             // Later passes reuse that object.
             if (defaults == null) {
                 long dialDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getClockDialColor());
-                long containerDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getClockDialSelectedLabelTextColor());
-                long borderDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getClockDialUnselectedLabelTextColor());
-                long dialSelectedDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getClockDialSelectorHandleContainerColor());
-                long dialUnselectedDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getContainerColor());
-                long selectorDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getPeriodSelectorOutlineColor());
+                long dialSelectedContentDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getClockDialSelectedLabelTextColor());
+                long dialUnselectedContentDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getClockDialUnselectedLabelTextColor());
+                long selectorDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getClockDialSelectorHandleContainerColor());
+                long containerDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getContainerColor());
+                long periodBorderDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getPeriodSelectorOutlineColor());
                 long periodSelectedDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getPeriodSelectorSelectedContainerColor());
                 long transparent = facade.Graphics.transparent();
                 long periodSelectedContentDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getPeriodSelectorSelectedLabelTextColor());
@@ -1049,8 +1041,8 @@ public abstract class AlarmScreens {
                 long timeUnselectedDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getTimeSelectorUnselectedContainerColor());
                 long timeSelectedContentDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getTimeSelectorSelectedLabelTextColor());
                 long timeUnselectedContentDefault = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.INSTANCE.getTimeSelectorUnselectedLabelTextColor());
-                defaults = facade.Material.timePickerColors(dialDefault, dialSelectedDefault, dialUnselectedDefault, selectorDefault,
-                        containerDefault, borderDefault, periodSelectedDefault, transparent,
+                defaults = facade.Material.timePickerColors(dialDefault, selectorDefault, containerDefault, periodBorderDefault,
+                        dialSelectedContentDefault, dialUnselectedContentDefault, periodSelectedDefault, transparent,
                         periodSelectedContentDefault, periodUnselectedContentDefault, timeSelectedDefault,
                         timeUnselectedDefault, timeSelectedContentDefault, timeUnselectedContentDefault);
                 colorScheme.setDefaultTimePickerColorsCached$material3_release(defaults);
@@ -1062,11 +1054,11 @@ public abstract class AlarmScreens {
             } else {
                 dialColor = facade.Material.clockDialColor(defaults);
             }
-            long dialSelected = unspecified != 16L ? unspecified : facade.Material.selectorColor(defaults);
-            long dialUnselected = unspecified != 16L ? unspecified : facade.Material.containerColor(defaults);
-            long selector = unspecified != 16L ? unspecified : facade.Material.periodSelectorBorderColor(defaults);
-            long container = unspecified != 16L ? unspecified : facade.Material.clockDialSelectedContentColor(defaults);
-            long border = unspecified != 16L ? unspecified : facade.Material.clockDialUnselectedContentColor(defaults);
+            long selector = unspecified != 16L ? unspecified : facade.Material.selectorColor(defaults);
+            long container = unspecified != 16L ? unspecified : facade.Material.containerColor(defaults);
+            long periodBorder = unspecified != 16L ? unspecified : facade.Material.periodSelectorBorderColor(defaults);
+            long dialSelectedContent = unspecified != 16L ? unspecified : facade.Material.clockDialSelectedContentColor(defaults);
+            long dialUnselectedContent = unspecified != 16L ? unspecified : facade.Material.clockDialUnselectedContentColor(defaults);
             long periodSelected = unspecified != 16L ? unspecified : facade.Material.periodSelectorSelectedContainerColor(defaults);
             long periodUnselected = unspecified != 16L ? unspecified : facade.Material.periodSelectorUnselectedContainerColor(defaults);
             long periodSelectedContent = unspecified != 16L ? unspecified : facade.Material.periodSelectorSelectedContentColor(defaults);
@@ -1078,11 +1070,11 @@ public abstract class AlarmScreens {
             long timeUnselected = surface == 16L ? facade.Material.timeSelectorUnselectedContainerColor(defaults) : surface;
             long timeSelectedContent = text != 16L ? text : facade.Material.timeSelectorSelectedContentColor(defaults);
             long timeUnselectedContent = text != 16L ? text : facade.Material.timeSelectorUnselectedContentColor(defaults);
-            facade.Material.TimePicker(timeState, Modifier.Companion, facade.Material.timePickerColors(dialColor, dialSelected, dialUnselected, selector, container, border,
+            facade.Material.TimePicker(timeState, Modifier.Companion, facade.Material.timePickerColors(dialColor, selector, container, periodBorder, dialSelectedContent, dialUnselectedContent,
                     periodSelected, periodUnselected, periodSelectedContent, periodUnselectedContent, timeSelected,
                     timeUnselected, timeSelectedContent, timeUnselectedContent), $composer, 0);
             HintText("DAYS (NONE = ONCE)", AlarmTheme.muted, $composer, 6, 0);
-            MeasurePolicy dayRowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(6), centerVertically, $composer, 6);
+            MeasurePolicy dayRowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(6), top, $composer, 6);
             int dayRowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap dayRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierBase = Modifier.Companion;
@@ -1163,7 +1155,7 @@ public abstract class AlarmScreens {
             $composer.endNode();
             HintText("HOW MEAN", AlarmTheme.muted, $composer, 6, 0);
             float rowSpacing = 8;
-            MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(rowSpacing), centerVertically, $composer, 6);
+            MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(rowSpacing), top, $composer, 6);
             int levelRowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap levelRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier levelRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
@@ -1187,15 +1179,14 @@ public abstract class AlarmScreens {
             Iterator levelIterator = Level.ENTRIES.iterator();
             Level evil;
             while (true) {
-                Iterator entries = levelIterator;
-                boolean hasNext = entries.hasNext();
+                boolean hasNext = levelIterator.hasNext();
                 // evil is set on every pass of the loop, so it is assigned even when ENTRIES is
                 // empty. The info text and button colors below compare against it.
                 evil = Level.EVIL;
                 if (!hasNext) {
                     break;
                 }
-                Level option = (Level) entries.next();
+                Level option = (Level) levelIterator.next();
                 String title = option.title;
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -1204,7 +1195,7 @@ public abstract class AlarmScreens {
                 // EVIL is drawn in the danger color and every other level in the accent color.
                 // Selection is shown separately through the selected flag.
                 long optionColor = option == evil ? AlarmTheme.danger : AlarmTheme.accent;
-                boolean selected = option == (Level) level.getValue();
+                boolean selected = option == level.getValue();
                 long fontSize = TextUnitKt.getSp(13);
                 boolean ordinalChanged = $composer.changed(option.ordinal());
                 Object selectLevel = $composer.rememberedValue();
@@ -1224,7 +1215,7 @@ public abstract class AlarmScreens {
             // backwards-password sentence before the last one.
             String info = ((Level) level.getValue()).brainGames + " brain games, " + ((Level) level.getValue()).shakes + " shakes, "
                     + ((Level) level.getValue()).greenTaps + " green taps, " + ((Level) level.getValue()).secondsPerGame + "s per game."
-                    + ((Level) level.getValue() == evil ? " Password shown backwards." : "")
+                    + (level.getValue() == evil ? " Password shown backwards." : "")
                     + " Every miss adds a round and speeds up the music.";
             long dim = AlarmTheme.muted;
             facade.Text.Text(info, Modifier.Companion, dim, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
@@ -1292,7 +1283,7 @@ public abstract class AlarmScreens {
             Function2 labelSetModifier = ComposeUiNode.Companion.getSetModifier();
             facade.Runtime.updaterSet($composer, labelBoxMaterialized, labelSetModifier);
             // The "optional" placeholder is drawn under the text field only while the label is
-            // empty. Both branches open a group with a different key, and the endReplaceGroup() at 350
+            // empty. Both branches open a group with a different key, and the endReplaceGroup() right after
             // closes whichever one opened.
             if (((String) label.getValue()).length() == 0) {
                 $composer.startReplaceGroup(206660474);
@@ -1334,7 +1325,7 @@ public abstract class AlarmScreens {
             // SAVE is always shown as selected and spans the full width. It sits outside the
             // CANCEL/DELETE row.
             ChoiceButton("SAVE", saveModifier, 0L, true, 0L, (Function0) saveClick, $composer, 3126, 20);
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(rowSpacing), centerVertically, $composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(rowSpacing), top, $composer, 6);
             int buttonRowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifierBase);
@@ -1422,7 +1413,6 @@ public abstract class AlarmScreens {
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedImage = composer.rememberedValue();
             if (rememberedImage == empty) {
-                List pictures = CatImages.CAT_IMAGES;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The image resource id is remembered once, so the same picture stays for the life
                 // of this screen.
@@ -1489,8 +1479,8 @@ public abstract class AlarmScreens {
             }
             ShadowedText("LAZY.", lazySize, GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) rememberedPulseLayer), green, 3, 1.6f, composer, 196662, 0);
             long dimText = AlarmTheme.muted;
-            FontFamily weight = AlarmTheme.font;
-            facade.Text.Text("EMERGENCY STOP IN", null, dimText, TextUnitKt.getSp(13), null, null, weight, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130866);
+            FontFamily font = AlarmTheme.font;
+            facade.Text.Text("EMERGENCY STOP IN", null, dimText, TextUnitKt.getSp(13), null, null, font, TextUnitKt.getSp(3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130866);
             // The number shown is the live countdown value, not the start count.
             ShadowedText(String.valueOf(countdown.getIntValue()), TextUnitKt.getSp(120), null, 0L, 3, 0.8f, composer, 196656, 12);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -1563,7 +1553,7 @@ public abstract class AlarmScreens {
             if (rememberedType == empty) {
                 // Chosen at random only once per keyed group, so recompositions inside a round
                 // keep the same mission.
-                rememberedType = (MissionType) CollectionsKt.random(MissionType.ENTRIES, Random.Default);
+                rememberedType = CollectionsKt.random(MissionType.ENTRIES, Random.Default);
                 composer.updateRememberedValue(rememberedType);
             }
             MissionType subType = (MissionType) rememberedType;
@@ -1786,10 +1776,9 @@ public abstract class AlarmScreens {
             // The same text is drawn three times: two tinted, jittering shadows and the main layer on top.
             ComposableLambda layer = ComposableLambdaKt.rememberComposableLambda(-64192428, true, new ShadowTextLayer(variant, fontSize, text), composer, 54);
             long greenShadow = facade.Graphics.colorCopy(AlarmTheme.accent, 0.85f);
-            Color greenBrush = (Color) facade.Graphics.boxColor(greenShadow);
             float driftX = jitterX.getFloatValue();
             // The green shadow is shifted by brightness plus the x drift.
-            layer.invoke(greenBrush, brightness.getFloatValue() + driftX, jitterY.getFloatValue(), composer, layerFlags);
+            layer.invoke(facade.Graphics.boxColor(greenShadow), brightness.getFloatValue() + driftX, jitterY.getFloatValue(), composer, layerFlags);
             long accentShadow = facade.Graphics.colorCopy(AlarmTheme.accent, 0.85f);
             // The accent shadow mirrors the green one's jitter, so the two split to opposite
             // sides.
@@ -1801,11 +1790,11 @@ public abstract class AlarmScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Passes the resolved modifier, not the raw argument, so a restart keeps the same
             // modifier.
-            endRestartGroup.updateScope(new AlarmRowContent(text, fontSize, actualModifier, color, variant, jitter, changedFlags, defaults));
+            scope.updateScope(new AlarmRowContent(text, fontSize, actualModifier, color, variant, jitter, changedFlags, defaults));
         }
     }
 
@@ -1827,10 +1816,10 @@ public abstract class AlarmScreens {
       // Bits 1-3 of dirty track the level argument; the value 4 means the composer saw a new
       // level, 2 means unchanged.
       int levelBits = dirty & 0xE;
-      Object palette = $composer.rememberedValue();
+      Object paletteSlot = $composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       // The palette is rebuilt only when the level changes.
-      if (levelBits == 4 || palette == empty) {
+      if (levelBits == 4 || paletteSlot == empty) {
         // Base palette of ten colors. The level check below appends to it, so any index-based use
         // downstream must allow for a longer list.
         List<Color> colors = CollectionsKt.listOf(new Color[] {
@@ -1851,10 +1840,10 @@ public abstract class AlarmScreens {
               (Color) facade.Graphics.boxColor(ColorKt.Color(4288466021L)),
               (Color) facade.Graphics.boxColor(ColorKt.Color(4286740247L))}));
         }
-        palette = colors;
-        $composer.updateRememberedValue(palette);
+        paletteSlot = colors;
+        $composer.updateRememberedValue(paletteSlot);
       }
-      final List<Color> palette3 = (List<Color>) palette;
+      final List<Color> palette = (List<Color>) paletteSlot;
       // Ten fixed labels. They are paired with tiles by buildShuffledOptions, so their text never
       // decides correctness.
       final List<String> labels = CollectionsKt.listOf(new String[] {
@@ -1862,77 +1851,77 @@ public abstract class AlarmScreens {
           "YES", "HERE", "RED", "STOP", "THIS ONE"});
       // Bits 4-6 of dirty track roundNumber; 32 (0x20) means the round number changed since the
       // last composition.
-      int phase = dirty & 0x70;
-      Object cells = $composer.rememberedValue();
+      int roundBits = dirty & 0x70;
+      Object shuffledSlot = $composer.rememberedValue();
       // A new round reshuffles the buttons.
-      if (phase == 32 || cells == empty) {
+      if (roundBits == 32 || shuffledSlot == empty) {
         // The shuffled grid is held in mutable state so the collector started below can replace it
         // without a new round.
-        cells = SnapshotStateKt.mutableStateOf(buildShuffledOptions(palette3, labels), SnapshotStateKt.structuralEqualityPolicy());
-        $composer.updateRememberedValue(cells);
+        shuffledSlot = SnapshotStateKt.mutableStateOf(buildShuffledOptions(palette, labels), SnapshotStateKt.structuralEqualityPolicy());
+        $composer.updateRememberedValue(shuffledSlot);
       }
-      final State shuffled = (MutableState) cells;
+      final State shuffled = (MutableState) shuffledSlot;
       Integer roundKey = roundNumber;
       // The collector is rebuilt when the level, the state holder or the palette instance changes.
       // A new round alone only restarts it through the launched effect key.
-      boolean invalid = levelBits == 4 | $composer.changed(shuffled) | $composer.changedInstance(palette3);
-      Object it = $composer.rememberedValue();
-      if (invalid || it == empty) {
-        it = new BelnoLinStateMachine(level, palette3, labels, shuffled, null, 10);
-        $composer.updateRememberedValue(it);
+      boolean invalid = levelBits == 4 | $composer.changed(shuffled) | $composer.changedInstance(palette);
+      Object collector = $composer.rememberedValue();
+      if (invalid || collector == empty) {
+        collector = new BelnoLinStateMachine(level, palette, labels, shuffled, null, 10);
+        $composer.updateRememberedValue(collector);
       }
       // Keyed on the round number, so each new round cancels the running collector and starts the
       // remembered one again.
-      EffectsKt.LaunchedEffect(roundKey, (Function2) it, $composer, 0);
+      EffectsKt.LaunchedEffect(roundKey, (Function2) collector, $composer, 0);
       Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
       float space = 8;
-      MeasurePolicy col = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(space), Alignment.Companion.getStart(), $composer, 6);
-      int hash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-      CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
-      Modifier cMod = ComposedModifierKt.materializeModifier($composer, fill);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(facade.Layout.spacedBy(space), Alignment.Companion.getStart(), $composer, 6);
+      int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, fill);
       ComposeUiNode.Companion.getClass();
-      Function0<ComposeUiNode> compose = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Emit the column node, reusing the existing one when recomposing.
       $composer.startReusableNode();
       if ($composer.getInserting()) {
-        $composer.createNode(compose);
+        $composer.createNode(nodeFactory);
       } else {
         $composer.useNode();
       }
-      facade.Runtime.updaterSet($composer, col, ComposeUiNode.Companion.getSetMeasurePolicy());
-      facade.Runtime.updaterSet($composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      Function2<ComposeUiNode, Integer, Unit> update = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      facade.Runtime.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      facade.Runtime.updaterSet($composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the stored one, which
       // avoids a redundant node update on every recomposition.
-      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-        $composer.updateRememberedValue(hash); $composer.apply(hash, update);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+        $composer.updateRememberedValue(columnKeyHash); $composer.apply(columnKeyHash, setCompositeKey);
       }
-      facade.Runtime.updaterSet($composer, cMod, ComposeUiNode.Companion.getSetModifier());
+      facade.Runtime.updaterSet($composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
       HintText("THE BUTTONS LIE. THE COLOR DOES NOT.", AlarmTheme.muted, $composer, 6, 0);
       $composer.startReplaceGroup(-1551763891);
       // Three buttons per row.
       List<List<Tile>> rows = CollectionsKt.chunked((List<Tile>) shuffled.getValue(), 3);
       for (List<Tile> row : rows) {
         Modifier rowFill = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
-        MeasurePolicy rowScope = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(space), Alignment.Companion.getTop(), $composer, 6);
-        int hash1 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-        CompositionLocalMap scope2 = $composer.getCurrentCompositionLocalMap();
-        Modifier cMod2 = ComposedModifierKt.materializeModifier($composer, rowFill);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(space), Alignment.Companion.getTop(), $composer, 6);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowFill);
         ComposeUiNode.Companion.getClass();
-        Function0<ComposeUiNode> compose2 = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
         if ($composer.getInserting()) {
-          $composer.createNode(compose2);
+          $composer.createNode(rowNodeFactory);
         } else {
           $composer.useNode();
         }
-        facade.Runtime.updaterSet($composer, rowScope, ComposeUiNode.Companion.getSetMeasurePolicy());
-        facade.Runtime.updaterSet($composer, scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2<ComposeUiNode, Integer, Unit> update2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash1)) {
-          $composer.updateRememberedValue(hash1); $composer.apply(hash1, update2);
+        facade.Runtime.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        facade.Runtime.updaterSet($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+          $composer.updateRememberedValue(rowKeyHash); $composer.apply(rowKeyHash, rowSetCompositeKey);
         }
-        facade.Runtime.updaterSet($composer, cMod2, ComposeUiNode.Companion.getSetModifier());
+        facade.Runtime.updaterSet($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         $composer.startReplaceGroup(-967577343);
         for (Tile cell : row) {
           // The weight is the constant 1.0, so this check never throws. Any new weight must stay
@@ -1946,41 +1935,41 @@ public abstract class AlarmScreens {
               .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), cell.color, AlarmTheme.shape);
           // The click handler is rebuilt when the cell, onTrue (bits 7-9 equal to 256) or onFalse
           // (bits 10-12 equal to 2048) changes, so it never calls a stale callback.
-          boolean invalid2 = $composer.changed(cell)
+          boolean clickChanged = $composer.changed(cell)
               | (dirty & 0x380) == 256
               | (dirty & 0x1C00) == 2048;
           Object onClick = $composer.rememberedValue();
-          if (invalid2 || onClick == empty) {
+          if (clickChanged || onClick == empty) {
             onClick = new TaskDispatcher(cell, onTrue, onFalse, 8);
             $composer.updateRememberedValue(onClick);
           }
           Modifier clickMod = MentalMathScreensKt.tappable(tileMod, (Function0) onClick);
           MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-          int hash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-          CompositionLocalMap scope3 = $composer.getCurrentCompositionLocalMap();
-          Modifier cMod3 = ComposedModifierKt.materializeModifier($composer, clickMod);
+          int tileKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+          CompositionLocalMap tileLocals = $composer.getCurrentCompositionLocalMap();
+          Modifier tileMaterialized = ComposedModifierKt.materializeModifier($composer, clickMod);
           ComposeUiNode.Companion.getClass();
-          Function0<ComposeUiNode> compose3 = ComposeUiNode.Companion.getConstructor();
+          Function0<ComposeUiNode> tileNodeFactory = ComposeUiNode.Companion.getConstructor();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
-            $composer.createNode(compose3);
+            $composer.createNode(tileNodeFactory);
           } else {
             $composer.useNode();
           }
           facade.Runtime.updaterSet($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          facade.Runtime.updaterSet($composer, scope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          Function2<ComposeUiNode, Integer, Unit> update3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
-            $composer.updateRememberedValue(hash2); $composer.apply(hash2, update3);
+          facade.Runtime.updaterSet($composer, tileLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Function2<ComposeUiNode, Integer, Unit> tileSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), tileKeyHash)) {
+            $composer.updateRememberedValue(tileKeyHash); $composer.apply(tileKeyHash, tileSetCompositeKey);
           }
-          facade.Runtime.updaterSet($composer, cMod3, ComposeUiNode.Companion.getSetModifier());
+          facade.Runtime.updaterSet($composer, tileMaterialized, ComposeUiNode.Companion.getSetModifier());
           String label = cell.text;
-          long j = facade.Graphics.white();
+          long textColor = facade.Graphics.white();
           FontFamily font = AlarmTheme.font;
           FontWeight weight = FontWeight.Companion.getBold();
           // The trailing integers are the changed and default masks for text's parameters. They
           // must match the arguments passed, or recomposition skipping goes wrong.
-          facade.Text.Text(label, null, j, TextUnitKt.getSp(13), null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130962);
+          facade.Text.Text(label, null, textColor, TextUnitKt.getSp(13), null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130962);
           // Each end call closes, innermost first, a node or group opened above, in order: tile
           // box, row replace group, row node, grid replace group, column. Changing the nesting
           // requires matching end calls.
@@ -1994,11 +1983,11 @@ public abstract class AlarmScreens {
     } else {
       $composer.skipToGroupEnd();
     }
-    ScopeUpdateScope end = $composer.endRestartGroup();
-    if (end != null) {
+    ScopeUpdateScope scope = $composer.endRestartGroup();
+    if (scope != null) {
       // The restart block re-invokes the screen with the original $changed, not dirty, so the next
       // invalidation recomputes which arguments changed.
-      end.updateScope(new ColorButtonGameRestart(level, roundNumber, onTrue, onFalse,
+      scope.updateScope(new ColorButtonGameRestart(level, roundNumber, onTrue, onFalse,
           $changed));
     }
   }
@@ -2037,7 +2026,7 @@ public abstract class AlarmScreens {
           InfiniteTransitionKt.rememberInfiniteTransition("hazard", $composer, 6, 0), 0.0F, 1.0F,
           facade.Animation.infiniteRepeatable(AnimationSpecKt.tween(1400, 0, EasingKt.getLinearEasing()), RepeatMode.Restart),
           "shift", $composer, 0, 0);
-      final Modifier modifier2 = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+      final Modifier canvasModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
       boolean transitionChanged = $composer.changed(transition);
       // The draw lambda is recreated when the color, the transition instance or the height
       // changes. Otherwise the remembered one is reused across frames.
@@ -2049,14 +2038,13 @@ public abstract class AlarmScreens {
         rememberedLambda = new HazardStripesDraw(color, height, transition);
         $composer.updateRememberedValue(rememberedLambda);
       }
-      CanvasKt.Canvas(modifier2, (Function1) rememberedLambda, $composer, 0);
+      CanvasKt.Canvas(canvasModifier, (Function1) rememberedLambda, $composer, 0);
     } else {
       $composer.skipToGroupEnd();
     }
-    Modifier modifier3 = modifier;
-    ScopeUpdateScope end = $composer.endRestartGroup();
-    if (end != null) {
-      end.updateScope(new HazardStripesRestart(modifier3, color, height,
+    ScopeUpdateScope scope = $composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new HazardStripesRestart(modifier, color, height,
           $changed, $default));
     }
   }
@@ -2065,7 +2053,7 @@ public abstract class AlarmScreens {
     // Main alarm screen: the editor while an alarm is being edited, otherwise the banner,
     // the next-alarm hint, the alarm list and the test buttons.
     public static final void AlarmContent(int refreshKey, Composer composer, int changed) {
-        Alignment center = Alignment.Companion.getTopStart();
+        Alignment topStart = Alignment.Companion.getTopStart();
         composer = composer.startRestartGroup(-465584354);
         // Bit 0 of changed means the caller forces a recompose; 4 marks refreshKey as changed
         // since last time, 2 as unchanged. When both low bits equal 2 and no force is set, the
@@ -2134,7 +2122,7 @@ public abstract class AlarmScreens {
             List permissions = CollectionsKt.createListBuilder(10);
             // POST_NOTIFICATIONS exists only from API 33, so it is requested only there. Camera
             // and microphone are requested on every version.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add("android.permission.POST_NOTIFICATIONS");
             }
             permissions.add("android.permission.CAMERA");
@@ -2197,7 +2185,7 @@ public abstract class AlarmScreens {
             Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long background = AlarmTheme.background;
             Modifier rootModifier = facade.Foundation.background(fillMax, background, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Each node below follows the same order: start the node, create or reuse it, then set
             // the measure policy, locals, compound hash and modifier. The hash is written only
             // when it is new or has changed.
@@ -2228,8 +2216,8 @@ public abstract class AlarmScreens {
             float padding = 16;
             Modifier columnModifier = facade.Layout.padding(scrollModifier, padding);
             Arrangement.HorizontalOrVertical columnSpacing = facade.Layout.spacedBy(12);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 6);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2248,7 +2236,7 @@ public abstract class AlarmScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier bannerModifier = ClipKt.clip(facade.Layout.height(SizeKt.fillMaxWidth(modifier,
                     1.0F), 210), AlarmTheme.shape);
-            MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bannerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
             Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -2289,7 +2277,7 @@ public abstract class AlarmScreens {
                     facade.Graphics.linearGradient(gradientStops, start, Float.floatToRawIntBits(0.0F) & 0xffffffffL | infinity << 32), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             Alignment bottomStart = Alignment.Companion.getBottomStart();
             Modifier titleModifier = facade.Layout.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomStart), padding);
-            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int titleHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -2365,7 +2353,7 @@ public abstract class AlarmScreens {
                 // A negative remainder, from a trigger already in the past, is clamped to 0
                 // minutes. For example, 1,565 minutes gives 1 D 2 H, and 125 minutes gives 2 H 5
                 // M.
-                long minsAway = (AlarmScheduler.nextTriggerMillis(scheduler, upcoming) - System.currentTimeMillis()) / 60000L;
+                long minsAway = (AlarmScheduler.nextTriggerMillis(scheduler, upcoming) - System.currentTimeMillis()) / DateUtils.MINUTE_IN_MILLIS;
                 if (minsAway < 0L) {
                     minsAway = 0L;
                 }
@@ -2384,7 +2372,7 @@ public abstract class AlarmScreens {
                 composer.startReplaceGroup(178532111);
                 Modifier cardWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Modifier cardModifier = facade.Layout.padding(facade.Foundation.border(cardWidth, 1, AlarmTheme.border, AlarmTheme.shape), 24);
-                MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int cardHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2463,7 +2451,7 @@ public abstract class AlarmScreens {
             while (levels.hasNext()) {
                 Level level = (Level) levels.next();
                 String levelLabel = level.title;
-                // This check is always true. The weight of 1 splits the row evenly across the
+                // This check never fires. The weight of 1 splits the row evenly across the
                 // levels.
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -2500,8 +2488,8 @@ public abstract class AlarmScreens {
 
 
     /**
-     * Draws a small uppercase-style caption in the serif face at 12sp with 3sp letter spacing. The
-     * color falls back to AlarmTheme.muted when bit 2 of defaults is set.
+     * Draws a small uppercase-style caption in the theme's monospace face at 12sp with 3sp letter spacing. The
+     * color falls back to AlarmTheme.muted when bit 1 of defaults is set.
      */
     public static final void HintText(String text, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -2521,16 +2509,16 @@ public abstract class AlarmScreens {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(color) ? 32 : 16;
         }
-        // The body is skipped only when no parameter is marked changed and bit 1 does not force
+        // The body is skipped only when no parameter is marked changed and bit 0 does not force
         // execution.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is resolved here, inside the executed branch. A skipped pass keeps the
             // caller's value.
             color = colorDefault != 0 ? AlarmTheme.muted : color;
-            FontFamily serif = AlarmTheme.font;
+            FontFamily font = AlarmTheme.font;
             long fontSize = TextUnitKt.getSp(12);
             long letterSpacing = TextUnitKt.getSp(3);
-            facade.Text.Text(text, null, color, fontSize, null, FontWeight.Companion.getMedium(), serif, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null,
+            facade.Text.Text(text, null, color, fontSize, null, FontWeight.Companion.getMedium(), font, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0xdb0c00 | dirty << 3 & 0x380, 0, 130834);
         } else {
             composer.skipToGroupEnd();
@@ -2544,7 +2532,7 @@ public abstract class AlarmScreens {
     }
 
     /**
-     * A full-width surface card with a weighted text column and an AlarmStatusIcon at the end. The
+     * A full-width surface card with a weighted text column and an alarmToggle at the end. The
      * icon and the whole card both use onClick.
      */
     public static final void LabeledRow(String title, String subtitle, boolean enabled, Function0 onClick, Composer composer, int changed) {
@@ -2607,9 +2595,9 @@ public abstract class AlarmScreens {
             // A disabled row dims its title to the secondary text color. The subtitle is always
             // secondary.
             long titleColor = enabled ? AlarmTheme.text : AlarmTheme.muted;
-            FontFamily serif = AlarmTheme.font;
+            FontFamily font = AlarmTheme.font;
             FontWeight medium = FontWeight.Companion.getMedium();
-            facade.Text.Text(title, null, titleColor, TextUnitKt.getSp(14), null, medium, serif, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
+            facade.Text.Text(title, null, titleColor, TextUnitKt.getSp(14), null, medium, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
             facade.Text.Text(subtitle, null, AlarmTheme.muted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0xc00, 0, 131058);
             // This closes the text column. The icon therefore sits in the row, to the right of the
@@ -2687,8 +2675,8 @@ public abstract class AlarmScreens {
             // transform reverses each word.
             String joined = CollectionsKt.joinToString(wordList, "  ", "", "", -1, "...", (Function1) rememberedTransform);
             long textMain = AlarmTheme.text;
-            FontFamily serif = AlarmTheme.font;
-            facade.Text.Text(joined, null, textMain, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), serif, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer,
+            FontFamily font = AlarmTheme.font;
+            facade.Text.Text(joined, null, textMain, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), font, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer,
                     12782592, 0, 130834);
             String inputValue = (String) input.getValue();
             Object rememberedSetter = composer.rememberedValue();
@@ -2748,7 +2736,7 @@ public abstract class AlarmScreens {
             int sdk = Build.VERSION.SDK_INT;
             // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions it is
             // never warned about.
-            if (sdk >= 33 && !WakeUpScreensKt.hasPermission(context, "android.permission.POST_NOTIFICATIONS")) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU && !WakeUpScreensKt.hasPermission(context, "android.permission.POST_NOTIFICATIONS")) {
                 // Each branch opens its own replace group, so a row appearing or disappearing does
                 // not shift the remembered slots of the rows after it. Empty branches share one
                 // key.
@@ -2759,7 +2747,6 @@ public abstract class AlarmScreens {
                 composer.startReplaceGroup(-1532969452);
             }
             composer.endReplaceGroup();
-            List permissions = WakeUpScreensKt.wakeWords;
             // One row covers both permissions; it shows if either the mic or the camera is
             // missing.
             if (WakeUpScreensKt.hasPermission(context, "android.permission.RECORD_AUDIO") && WakeUpScreensKt.hasPermission(context, "android.permission.CAMERA")) {
@@ -2773,7 +2760,7 @@ public abstract class AlarmScreens {
             Object empty = Composer.Companion.getEmpty();
             // canUseFullScreenIntent exists only from API 34. Before that, full-screen intents are
             // not checked.
-            if (sdk >= 34 && !notificationManager.canUseFullScreenIntent()) {
+            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !notificationManager.canUseFullScreenIntent()) {
                 composer.startReplaceGroup(-1522324610);
                 // The settings action is recreated only if the context or URI instance changes, so
                 // the same lambda is reused across recompositions.
@@ -2794,7 +2781,7 @@ public abstract class AlarmScreens {
             AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
             // canScheduleExactAlarms exists only from API 31. Before that, exact alarms are
             // assumed available.
-            if (sdk >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            if (sdk >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
                 composer.startReplaceGroup(-1522078656);
                 boolean argsChanged = composer.changedInstance(context) | composer.changedInstance(packageUri);
                 Object remembered = composer.rememberedValue();
@@ -2836,12 +2823,12 @@ public abstract class AlarmScreens {
 
     /**
      * Renders the alarm ring screen: a wake screen first, then one mission after another from a
-     * fixed list, an emergency countdown when isLost is set, and SolvedScreen once isSolved is
+     * fixed list, an emergency countdown when isLost is set, and showSolvedScreen once isSolved is
      * true. onSolved and onGaveUp are checked for null before anything else is done.
      */
     public static final void RingScreen(RingState state, Function0 onSolved, Function0 onGaveUp, Composer composer, int changed) {
         Level level = state.level;
-        Alignment topCenter = Alignment.Companion.getTopStart();
+        Alignment topStart = Alignment.Companion.getTopStart();
         Intrinsics.checkNotNullParameter(onSolved, "onSolved");
         Intrinsics.checkNotNullParameter(onGaveUp, "onGaveUp");
         composer.startRestartGroup(-7549611);
@@ -2861,35 +2848,33 @@ public abstract class AlarmScreens {
             // rebuilt.
             if (missionsValue == empty) {
                 // Mission order; voice and photo missions are only added when their permission is granted
-                List missionsStack = CollectionsKt.createListBuilder(10);
+                List keysBuilder = CollectionsKt.createListBuilder(10);
                 // Fixed order: cat, pw, games, then beat and photo only when allowed, then shake
                 // and green. Example: voice on with RECORD_AUDIO granted and photo off gives six
                 // keys.
-                missionsStack.add("cat");
-                missionsStack.add("pw");
-                missionsStack.add("games");
+                keysBuilder.add("cat");
+                keysBuilder.add("pw");
+                keysBuilder.add("games");
                 if (state.voice) {
-                    List permissions = WakeUpScreensKt.wakeWords;
                     Intrinsics.checkNotNullParameter(context, "<this>");
                     if (WakeUpScreensKt.hasPermission(context, "android.permission.RECORD_AUDIO")) {
-                        missionsStack.add("beat");
+                        keysBuilder.add("beat");
                     }
                 }
                 if (state.photo) {
-                    List permissions = WakeUpScreensKt.wakeWords;
                     Intrinsics.checkNotNullParameter(context, "<this>");
                     if (WakeUpScreensKt.hasPermission(context, "android.permission.CAMERA")) {
-                        missionsStack.add("photo");
+                        keysBuilder.add("photo");
                     }
                 }
-                missionsStack.add("shake");
-                missionsStack.add("green");
-                missionsValue = CollectionsKt.build(missionsStack);
+                keysBuilder.add("shake");
+                keysBuilder.add("green");
+                missionsValue = CollectionsKt.build(keysBuilder);
                 composer.updateRememberedValue(missionsValue);
             }
             // Every later callback reads from this list, and it is part of their cache checks, so
             // mission order and the progress bars both depend on it.
-            List list = (List) missionsValue;
+            List missionKeys = (List) missionsValue;
             Object eventValue = composer.rememberedValue();
             CatEvent rise = CatEvent.INSTANCE;
             // Each mutable holder is created once behind the same empty check, so recomposition
@@ -2936,7 +2921,7 @@ public abstract class AlarmScreens {
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("strobe", composer, 6, 0);
             long flashFrom = AlarmTheme.accent;
             long flashTo = AlarmTheme.accentAlt;
-            // Timing for the strobe between accent and accentAlt. The values 250, 6 and 4 are
+            // Timing for the strobe between accent and accentAlt. The value 250 is
             // passed straight through.
             InfiniteRepeatableSpec flashSpec = facade.Animation.infiniteRepeatable(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse);
             Object converterValue = composer.rememberedValue();
@@ -2965,7 +2950,7 @@ public abstract class AlarmScreens {
             State typedPassword = SnapshotStateKt.produceState("", (Function2) passwordProducer, composer, 0);
             // indexOf returns -1 when the current event's key is not in the list. That -1 reaches
             // BlinkBars unchanged.
-            int missionIndex = list.indexOf(((LabelledEvent) currentEvent.getValue()).key);
+            int missionIndex = missionKeys.indexOf(((LabelledEvent) currentEvent.getValue()).key);
             LabelledEvent event = (LabelledEvent) currentEvent.getValue();
             boolean isRise = Intrinsics.areEqual(event, rise);
             ShakeEvent shake = ShakeEvent.INSTANCE;
@@ -3033,13 +3018,13 @@ public abstract class AlarmScreens {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier scaledBox = GraphicsLayerModifierKt.graphicsLayer(screenModifier, (Function1) layerBlock);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The same sequence repeats for every box, column and row below: read the key hash and
             // locals, call startReusableNode, create or reuse the node, then set the policy, locals and modifier.
             // The key hash is written only when getInserting() is true or the stored value differs.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier gradientBox = ComposedModifierKt.materializeModifier(composer, scaledBox);
+            Modifier screenBox = ComposedModifierKt.materializeModifier(composer, scaledBox);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3057,7 +3042,7 @@ public abstract class AlarmScreens {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            facade.Runtime.updaterSet(composer, gradientBox, setModifier);
+            facade.Runtime.updaterSet(composer, screenBox, setModifier);
             // Stripe strength is 0.22 while a message is shown and 0.06 otherwise.
             HazardStripes(null, 0L, ((String) text.getValue()).length() > 0 ? 0.22F : 0.06F, composer, 0, 3);
             // Solved takes priority over every other state. Only dirty bits 1 to 3 of onSolved are
@@ -3066,17 +3051,17 @@ public abstract class AlarmScreens {
                 composer.startReplaceGroup(1459728712);
                 showSolvedScreen(onSolved, composer, dirty >> 3 & 0xe);
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual((LabelledEvent) currentEvent.getValue(), rise) && !(Boolean) isLost.getValue()) {
+            } else if (Intrinsics.areEqual(currentEvent.getValue(), rise) && !(Boolean) isLost.getValue()) {
                 composer.startReplaceGroup(1459816349);
                 long flashColor = facade.Graphics.unboxColor(flash.getValue());
                 Intrinsics.checkNotNull(clock);
                 // Callbacks that advance the mission are rebuilt when the list or the level
                 // changes. Without level.ordinal in the check, a stored action would keep the old
                 // level.
-                boolean startChanged = composer.changedInstance(list) | composer.changed(level.ordinal());
+                boolean startChanged = composer.changedInstance(missionKeys) | composer.changed(level.ordinal());
                 Object startAction = composer.rememberedValue();
                 if (startChanged || startAction == empty) {
-                    startAction = new SoundAction(list, level, currentEvent, 0);
+                    startAction = new SoundAction(missionKeys, level, currentEvent, 0);
                     composer.updateRememberedValue(startAction);
                 }
                 // The same openEmergency action is reused here and by the EMERGENCY button below.
@@ -3194,9 +3179,9 @@ public abstract class AlarmScreens {
                         0, 130866);
                 float wideGap = 10;
                 SpacerKt.Spacer(facade.Layout.height(base, wideGap), composer, 0);
-                // list.size() - 1 is passed as the first argument. Example: six keys give 5 with
+                // missionKeys.size() - 1 is passed as the first argument. Example: six keys give 5 with
                 // missionIndex from 0 to 5, or -1 when the key is not in the list.
-                BlinkBars(list.size() - 1, missionIndex, null, composer, 0);
+                BlinkBars(missionKeys.size() - 1, missionIndex, null, composer, 0);
                 SpacerKt.Spacer(facade.Layout.height(base, wideGap), composer, 0);
                 ShadowedText(title, TextUnitKt.getSp(22), null, 0L, 0, 0.35F, composer, 196656, 28);
                 SpacerKt.Spacer(facade.Layout.height(base, gap), composer, 0);
@@ -3240,7 +3225,7 @@ public abstract class AlarmScreens {
                 RoundedCornerShape panelShape = AlarmTheme.shape;
                 Modifier panelBackground = facade.Foundation.background(panelWidth, panelColor, panelShape);
                 Modifier missionModifier = facade.Layout.padding(facade.Foundation.border(panelBackground, 1, AlarmTheme.border, panelShape), 12);
-                MeasurePolicy missionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
+                MeasurePolicy missionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int missionKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap missionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier missionBox = ComposedModifierKt.materializeModifier(composer, missionModifier);
@@ -3302,10 +3287,10 @@ public abstract class AlarmScreens {
                             composer.startReplaceGroup(1552192146);
                             // Only the EVIL level turns on the harder password mode.
                             boolean evil = level == Level.EVIL;
-                            boolean passedChanged = composer.changedInstance(list) | composer.changed(level.ordinal());
+                            boolean passedChanged = composer.changedInstance(missionKeys) | composer.changed(level.ordinal());
                             Object passed = composer.rememberedValue();
                             if (passedChanged || passed == empty) {
-                                passed = new SoundAction(list, level, currentEvent, 2);
+                                passed = new SoundAction(missionKeys, level, currentEvent, 2);
                                 composer.updateRememberedValue(passed);
                             }
                             Function0 onPassed = (Function0) passed;
@@ -3324,13 +3309,13 @@ public abstract class AlarmScreens {
                                 // The mission object itself is passed to startMovableGroup, so each new beat or
                                 // photo event gets its own call and its own stored result.
                                 composer.startMovableGroup(1552199686, mission);
-                                boolean beatChanged = composer.changed(mission) | composer.changedInstance(list) | composer.changed(level.ordinal());
+                                boolean beatChanged = composer.changed(mission) | composer.changedInstance(missionKeys) | composer.changed(level.ordinal());
                                 Object beatResult = composer.rememberedValue();
                                 if (beatChanged || beatResult == empty) {
                                     // The callback captures the current event, the list, the
                                     // level, the message holder and the cat pointer. It is rebuilt
                                     // when any of the first three change.
-                                    GameRoundCallback onBeatResult = new GameRoundCallback((BeatEvent) mission, list, level, currentEvent, text, catPointer, 2);
+                                    GameRoundCallback onBeatResult = new GameRoundCallback((BeatEvent) mission, missionKeys, level, currentEvent, text, catPointer, 2);
                                     composer.updateRememberedValue(onBeatResult);
                                     beatResult = onBeatResult;
                                 }
@@ -3340,10 +3325,10 @@ public abstract class AlarmScreens {
                             } else if (mission instanceof PhotoEvent) {
                                 composer.startReplaceGroup(863417011);
                                 composer.startMovableGroup(1552213720, mission);
-                                boolean photoChanged = composer.changedInstance(list) | composer.changed(level.ordinal()) | composer.changed(mission);
+                                boolean photoChanged = composer.changedInstance(missionKeys) | composer.changed(level.ordinal()) | composer.changed(mission);
                                 Object photoResult = composer.rememberedValue();
                                 if (photoChanged || photoResult == empty) {
-                                    GameRoundCallback onPhotoResult = new GameRoundCallback((PhotoEvent) mission, list, level, currentEvent, text, catPointer, 3);
+                                    GameRoundCallback onPhotoResult = new GameRoundCallback((PhotoEvent) mission, missionKeys, level, currentEvent, text, catPointer, 3);
                                     composer.updateRememberedValue(onPhotoResult);
                                     photoResult = onPhotoResult;
                                 }
@@ -3365,7 +3350,7 @@ public abstract class AlarmScreens {
                                 Object tapped = composer.rememberedValue();
                                 if (tappedChanged || tapped == empty) {
                                     // Tap-green is the only mission whose callback receives
-                                    // isSolved, so it is the path that can reach SolvedScreen.
+                                    // isSolved, so it is the path that can reach showSolvedScreen.
                                     tapped = new TaskDispatcher(tapGreen, isSolved, currentEvent, 7);
                                     composer.updateRememberedValue(tapped);
                                 }
@@ -3385,10 +3370,10 @@ public abstract class AlarmScreens {
                                 composer.startReplaceGroup(1552224412);
                                 GamesEvent brainGames = (GamesEvent) mission;
                                 int remaining = brainGames.left;
-                                boolean gamesChanged = composer.changed(mission) | composer.changedInstance(list) | composer.changed(level.ordinal());
+                                boolean gamesChanged = composer.changed(mission) | composer.changedInstance(missionKeys) | composer.changed(level.ordinal());
                                 Object gamesResult = composer.rememberedValue();
                                 if (gamesChanged || gamesResult == empty) {
-                                    GameRoundCallback onGamesResult = new GameRoundCallback(brainGames, level, list, currentEvent, text, catPointer);
+                                    GameRoundCallback onGamesResult = new GameRoundCallback(brainGames, level, missionKeys, currentEvent, text, catPointer);
                                     composer.updateRememberedValue(onGamesResult);
                                     gamesResult = onGamesResult;
                                 }
@@ -3400,10 +3385,10 @@ public abstract class AlarmScreens {
                         composer.startReplaceGroup(1552189436);
                         // The number of shakes needed comes from the level.
                         int shakes = level.shakes;
-                        boolean shakenChanged = composer.changedInstance(list) | composer.changed(level.ordinal());
+                        boolean shakenChanged = composer.changedInstance(missionKeys) | composer.changed(level.ordinal());
                         Object shaken = composer.rememberedValue();
                         if (shakenChanged || shaken == empty) {
-                            shaken = new SoundAction(list, level, currentEvent, 1);
+                            shaken = new SoundAction(missionKeys, level, currentEvent, 1);
                             composer.updateRememberedValue(shaken);
                         }
                         ShakeCounter(shakes, (Function0) shaken, composer, 0);
@@ -3440,14 +3425,14 @@ public abstract class AlarmScreens {
 
 
     // Shows the challenge that follows the current one in the list; unknown or missing entries fall back to GreenEvent.
-    public static final void selectScreen(List pole, Level alarmLevel, MutableState screen, String current) {
+    public static final void selectScreen(List missions, Level alarmLevel, MutableState screen, String current) {
         LabelledEvent labelledEvent;
-        // indexOf returns -1 when current is absent, so next becomes 0 and the first entry of pole
+        // indexOf returns -1 when current is absent, so next becomes 0 and the first entry of missions
         // is shown; an empty list or a current that is last gives no next key.
-        int next = pole.indexOf(current) + 1;
+        int next = missions.indexOf(current) + 1;
         // The lower-bound check never fires because next is at least 0; only the upper bound
         // produces null, which falls through to GreenEvent.
-        String nextKey = (next < 0 || next >= pole.size()) ? null : (String) pole.get(next);
+        String nextKey = (next < 0 || next >= missions.size()) ? null : (String) missions.get(next);
         if (nextKey != null) {
             switch (nextKey) {
                 case "shake":
@@ -3468,7 +3453,7 @@ public abstract class AlarmScreens {
                     labelledEvent = PasswordEvent.INSTANCE;
                     break;
                 // Any key not listed here, including misspelled ones, shows GreenEvent, so a typo
-                // in pole silently changes the challenge rather than failing.
+                // in missions silently changes the challenge rather than failing.
                 default:
                     labelledEvent = new GreenEvent(alarmLevel.greenTaps);
                     break;
@@ -3488,19 +3473,19 @@ public abstract class AlarmScreens {
         // before writing, so the count depends on them running one after another.
         mistakes.setIntValue(mistakes.getIntValue() + 1);
         WakePhase phase = WakePhase.MISTAKE;
-        // Both the controller and the service instance may be absent when no ring is running, so
+        // Both the synth and the service instance may be absent when no ring is running, so
         // each is checked before use and a missing one is skipped without error.
-        Synthesizer controller = RingService.synth;
-        if (controller != null) {
-            controller.reset();
+        Synthesizer synth = RingService.synth;
+        if (synth != null) {
+            synth.reset();
         }
         RingService service = RingService.activeService;
         if (service != null) {
-            VoicePrompter listener = service.announcer;
-            if (listener != null) {
-                // The phase is reported only when the service and its listener both exist; the
+            VoicePrompter announcer = service.announcer;
+            if (announcer != null) {
+                // The phase is reported only when the service and its announcer both exist; the
                 // mistake count above is stored either way.
-                listener.announce(phase);
+                announcer.announce(phase);
             }
         }
     }
@@ -3642,21 +3627,19 @@ public abstract class AlarmScreens {
     public static final void CatImage(int trigger, int changed, Modifier modifier, Composer composer) {
         composer = composer.startRestartGroup(-341317983);
         int dirty = (composer.changed(trigger) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        int stale = 0;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedImage = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedImage == empty) {
-                List catImages = CatImages.CAT_IMAGES;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
-                // The cached image is always the same drawable; the list and context check above
-                // do not affect which resource is used.
+                // The cached image is always the same drawable; the context check above
+                // does not affect which resource is used.
                 cachedImage = R.drawable.cat_shock;
                 composer.updateRememberedValue(cachedImage);
             }
             int imageRes = ((Number) cachedImage).intValue();
-            int triggerChanged = (dirty & 0xe) == 4 ? 1 : stale;
+            int triggerChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedScale = composer.rememberedValue();
             // A new trigger value resets the scale animation to 0.2 so the pop-in replays from
             // small each time.
@@ -3966,7 +3949,7 @@ public abstract class AlarmScreens {
             sb.append((ticksLeft.getIntValue() + 9) / 10);
             sb.append('s');
             facade.Text.Text(sb.toString(), null, AlarmTheme.muted, TextUnitKt.getSp(13), null, null, AlarmTheme.font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
-            // Closes the row. The earlier call with true closed the track box.
+            // Closes the row; the endNode() above closed the track box.
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -4062,9 +4045,8 @@ public abstract class AlarmScreens {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                List catImages = CatImages.CAT_IMAGES;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                // Always uses the same drawable. The cat image list and the context are read but
+                // Always uses the same drawable. The context is checked but
                 // play no part in the choice.
                 remembered = R.drawable.cat_smug;
                 composer.updateRememberedValue(remembered);

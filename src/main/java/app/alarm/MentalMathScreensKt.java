@@ -25,7 +25,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -73,24 +72,17 @@ public abstract class MentalMathScreensKt {
     static {
         Pair[] pairArr = new Pair[6];
         long red = ColorKt.Color(4293212469L);
-        Color redColor = (Color) facade.Graphics.boxColor(red);
-        pairArr[0] = new Pair("RED", redColor);
-        FontFamily font = AlarmTheme.font;
+        pairArr[0] = new Pair("RED", facade.Graphics.boxColor(red));
         long green = AlarmTheme.accent;
-        Color greenColor = (Color) facade.Graphics.boxColor(green);
-        pairArr[1] = new Pair("GREEN", greenColor);
+        pairArr[1] = new Pair("GREEN", facade.Graphics.boxColor(green));
         long blue = ColorKt.Color(4280908287L);
-        Color blueColor = (Color) facade.Graphics.boxColor(blue);
-        pairArr[2] = new Pair("BLUE", blueColor);
+        pairArr[2] = new Pair("BLUE", facade.Graphics.boxColor(blue));
         long yellow = ColorKt.Color(4294956544L);
-        Color yellowColor = (Color) facade.Graphics.boxColor(yellow);
-        pairArr[3] = new Pair("YELLOW", yellowColor);
+        pairArr[3] = new Pair("YELLOW", facade.Graphics.boxColor(yellow));
         long purple = ColorKt.Color(4289331455L);
-        Color purpleColor = (Color) facade.Graphics.boxColor(purple);
-        pairArr[4] = new Pair("PURPLE", purpleColor);
+        pairArr[4] = new Pair("PURPLE", facade.Graphics.boxColor(purple));
         long orange = AlarmTheme.orange;
-        Color orangeColor = (Color) facade.Graphics.boxColor(orange);
-        pairArr[5] = new Pair("ORANGE", orangeColor);
+        pairArr[5] = new Pair("ORANGE", facade.Graphics.boxColor(orange));
         // Order here has no effect on the game, since the Stroop screen shuffles the buttons it
         // builds from this list.
         colorOptions = CollectionsKt.listOf(pairArr);
@@ -280,20 +272,20 @@ public abstract class MentalMathScreensKt {
 
             String leftStr = left.getFirst() + " × " + leftB;
             Modifier leftModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            long leftColor = AlarmTheme.text;
+            long buttonColor = AlarmTheme.text;
             long leftSize = TextUnitKt.getSp(30);
             int doneBits = dirty & 0xe;
             // The click handler captures leftBigger, so it is rebuilt when that value or done
             // changes.
             boolean leftBiggerChange = doneBits == 4 | composer.changed(leftBigger);
-            Object lambdaObj = composer.rememberedValue();
-            if (leftBiggerChange || lambdaObj == empty) {
+            Object leftLambda = composer.rememberedValue();
+            if (leftBiggerChange || leftLambda == empty) {
                 // The last argument tells the click which button it belongs to: 0 for left and 1
                 // for right.
-                lambdaObj = new FlagAction(done, leftBigger, 0);
-                composer.updateRememberedValue(lambdaObj);
+                leftLambda = new FlagAction(done, leftBigger, 0);
+                composer.updateRememberedValue(leftLambda);
             }
-            AlarmScreens.ChoiceButton(leftStr, leftModifier, leftColor, false, leftSize, (Function0) lambdaObj, composer, 25008, 8);
+            AlarmScreens.ChoiceButton(leftStr, leftModifier, buttonColor, false, leftSize, (Function0) leftLambda, composer, 25008, 8);
 
             String rightStr = right.getFirst() + " × " + rightB;
             Modifier rightModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -305,7 +297,7 @@ public abstract class MentalMathScreensKt {
                 rightLambda = new FlagAction(done, leftBigger, 1);
                 composer.updateRememberedValue(rightLambda);
             }
-            AlarmScreens.ChoiceButton(rightStr, rightModifier, leftColor, false, rightSize, (Function0) rightLambda, composer, 25008, 8);
+            AlarmScreens.ChoiceButton(rightStr, rightModifier, buttonColor, false, rightSize, (Function0) rightLambda, composer, 25008, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -329,7 +321,6 @@ public abstract class MentalMathScreensKt {
             Object taskVar = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (taskVar == empty) {
-                Random.Default randomDefault = Random.Default;
                 Random random = Random.Default;
                 // A coin flip picks one of two forms, a × b + c or a + b − c.
                 if (random.nextBoolean()) {
@@ -356,7 +347,7 @@ public abstract class MentalMathScreensKt {
                 composer.updateRememberedValue(taskVar);
             }
             Pair pair = (Pair) taskVar;
-            String string = (String) pair.getFirst();
+            String task = (String) pair.getFirst();
             int answer = ((Number) pair.getSecond()).intValue();
 
             Object answerVar = composer.rememberedValue();
@@ -397,7 +388,7 @@ public abstract class MentalMathScreensKt {
             facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
             AlarmScreens.HintText("SOLVE", AlarmTheme.muted, composer, 54, 0);
-            BigText(string + " = ?", 0, composer, 0, 2);
+            BigText(task + " = ?", 0, composer, 0, 2);
 
             String answerStr = (String) answerState.getValue();
             Object changeLambda = composer.rememberedValue();
@@ -552,17 +543,17 @@ public abstract class MentalMathScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Grid side is level.ordinal() + 5; ordinal 0 gives a 5 × 5 grid of 25 cells.
             int gridSize = level.ordinal() + 5;
-            Object queryVar = composer.rememberedValue();
+            Object glyphPairVar = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (queryVar == empty) {
+            if (glyphPairVar == empty) {
                 // The glyph pair and the odd index are each stored once, so the grid stays stable
                 // across recompositions.
-                queryVar = (Pair) CollectionsKt.random(letterPairs, Random.Default);
-                composer.updateRememberedValue(queryVar);
+                glyphPairVar = CollectionsKt.random(letterPairs, Random.Default);
+                composer.updateRememberedValue(glyphPairVar);
             }
-            Pair queryPair = (Pair) queryVar;
-            String majority = (String) queryPair.getFirst();
-            String odd = (String) queryPair.getSecond();
+            Pair glyphPair = (Pair) glyphPairVar;
+            String majority = (String) glyphPair.getFirst();
+            String odd = (String) glyphPair.getSecond();
 
             Object oddIndexVar = composer.rememberedValue();
             if (oddIndexVar == empty) {
@@ -636,11 +627,11 @@ public abstract class MentalMathScreensKt {
                         tapLambda = new IntEqualityCheck(done, cellIndex, oddIndex);
                         composer.updateRememberedValue(tapLambda);
                     }
-                    Modifier colWithTap = tappable(bgModifier, (Function0) tapLambda);
+                    Modifier tappableCell = tappable(bgModifier, (Function0) tapLambda);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int cellKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, colWithTap);
+                    Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, tappableCell);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> cellFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -856,7 +847,7 @@ public abstract class MentalMathScreensKt {
     }
 
     /**
-     * Large bold text; bit 2 of defaults means size was not passed, and it then falls back to 40.
+     * Large bold text; bit 1 of defaults means size was not passed, and it then falls back to 40.
      */
     public static final void BigText(String str, int size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-647610979);
@@ -909,7 +900,7 @@ public abstract class MentalMathScreensKt {
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
                     Object colorPair = iterator.next();
-                    if (!Intrinsics.areEqual((Pair) colorPair, wordColor)) {
+                    if (!Intrinsics.areEqual(colorPair, wordColor)) {
                         distractors.add(colorPair);
                     }
                 }
@@ -924,8 +915,7 @@ public abstract class MentalMathScreensKt {
                 Iterator otherIterator = options.iterator();
                 while (otherIterator.hasNext()) {
                     Object colorPair = otherIterator.next();
-                    Pair candidate = (Pair) colorPair;
-                    if (!Intrinsics.areEqual(candidate, inkColor) && !Intrinsics.areEqual(candidate, wordColor)) {
+                    if (!Intrinsics.areEqual(colorPair, inkColor) && !Intrinsics.areEqual(colorPair, wordColor)) {
                         others.add(colorPair);
                     }
                 }
@@ -980,7 +970,7 @@ public abstract class MentalMathScreensKt {
                 Object rowObj = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObj;
-                MeasurePolicy rowSpacing = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(facade.Layout.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -992,7 +982,7 @@ public abstract class MentalMathScreensKt {
                 } else {
                     composer.useNode();
                 }
-                facade.Runtime.updaterSet(composer, rowSpacing, ComposeUiNode.Companion.getSetMeasurePolicy());
+                facade.Runtime.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 facade.Runtime.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {

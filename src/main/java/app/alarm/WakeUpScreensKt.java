@@ -1,6 +1,7 @@
 package app.alarm;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -89,7 +90,7 @@ public abstract class WakeUpScreensKt {
             if (cachedPhrase == empty) {
                 // The phrase is picked at random once and cached in the composition, so
                 // recompositions keep the same phrase until this screen leaves the composition.
-                cachedPhrase = (List) CollectionsKt.random(wakeWords, Random.Default);
+                cachedPhrase = CollectionsKt.random(wakeWords, Random.Default);
                 composer.updateRememberedValue(cachedPhrase);
             }
             List phrase = (List) cachedPhrase;
@@ -182,15 +183,14 @@ public abstract class WakeUpScreensKt {
             }
             facade.Runtime.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             AlarmScreens.HintText("SAY EACH ONE OUT LOUD WHEN THE BALL LANDS ON IT", AlarmTheme.muted, composer, 6, 0);
-            String hintText = (String) statusText.getValue();
+            String status = (String) statusText.getValue();
             // Status text wins over the countdown. An empty status during the countdown shows "GET
             // READY... n", and an empty status after it shows "GO".
-            String headline = hintText.length() > 0 ? hintText : countdown.getIntValue() > 0 ? "GET READY... " + countdown.getIntValue() : "GO";
-            String hintText2 = (String) statusText.getValue();
-            Intrinsics.checkNotNullParameter(hintText2, "<this>");
+            String headline = status.length() > 0 ? status : countdown.getIntValue() > 0 ? "GET READY... " + countdown.getIntValue() : "GO";
+            Intrinsics.checkNotNullParameter(status, "<this>");
             // Any status starting with "OFF" is drawn in the error colour; every other status uses
             // the normal text colour.
-            long headlineColor = hintText2.startsWith("OFF") ? AlarmTheme.danger : AlarmTheme.text;
+            long headlineColor = status.startsWith("OFF") ? AlarmTheme.danger : AlarmTheme.text;
             FontFamily fontFamily = AlarmTheme.font;
             facade.Text.Text(headline, null, headlineColor, TextUnitKt.getSp(28), null, FontWeight.Companion.getSemiBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             composer.startReplaceGroup(1038076117);
@@ -454,7 +454,7 @@ public abstract class WakeUpScreensKt {
                 cachedCameraEffect = cameraEffect;
             }
             EffectsKt.DisposableEffect(unit, (Function1) cachedCameraEffect, composer, 0);
-            Boolean foundValue = Boolean.valueOf(((Boolean) found.getValue()).booleanValue());
+            Boolean foundValue = (Boolean) found.getValue();
             boolean contextChanged = composer.changedInstance(context);
             int onResultBits = dirty & 0x70;
             // The found-handling effect is keyed on the found value, so it runs again each time
@@ -470,8 +470,8 @@ public abstract class WakeUpScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Arrangement.HorizontalOrVertical columnSpacing = facade.Layout.spacedBy(10);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 6);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -530,7 +530,7 @@ public abstract class WakeUpScreensKt {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int textHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -574,12 +574,12 @@ public abstract class WakeUpScreensKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            // The camera frame is kept square at full width.
-            Modifier squareModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
+            // The camera frame fills the width and the remaining height.
+            Modifier frameSize = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
             float borderWidth = 3;
             // Border colour: success when the item is found, a fixed colour while there are
             // partial matches (matchCount > 0), otherwise accent.
-            Modifier frameModifier = facade.Layout.padding(facade.Foundation.border(squareModifier, borderWidth, ((Boolean) found.getValue()).booleanValue() ? AlarmTheme.success : matchCount.getIntValue() > 0 ? ColorKt.Color(4290182971L) : AlarmTheme.accent, AlarmTheme.shape), borderWidth);
+            Modifier frameModifier = facade.Layout.padding(facade.Foundation.border(frameSize, borderWidth, ((Boolean) found.getValue()).booleanValue() ? AlarmTheme.success : matchCount.getIntValue() > 0 ? ColorKt.Color(4290182971L) : AlarmTheme.accent, AlarmTheme.shape), borderWidth);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int frameHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
@@ -649,8 +649,8 @@ public abstract class WakeUpScreensKt {
         Vibrator vibrator;
         // Below API 31 the Vibrator comes straight from the context. From API 31 it comes from
         // VibratorManager's default vibrator.
-        if (Build.VERSION.SDK_INT < 31) {
-            vibrator = (Vibrator) context.getSystemService(Vibrator.class);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            vibrator = context.getSystemService(Vibrator.class);
         } else {
             vibrator = context.getSystemService(VibratorManager.class).getDefaultVibrator();
         }
@@ -666,7 +666,7 @@ public abstract class WakeUpScreensKt {
     public static final boolean hasPermission(Context context, String perm) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(perm, "perm");
-        // Returns true only when the check gives 0, which is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(context, perm) == 0;
+        // Returns true only when the permission is granted.
+        return ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_GRANTED;
     }
 }
