@@ -23,7 +23,7 @@ public final class RingSequence extends SuspendLambda implements Function3<Objec
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PressGestureScope scope = (PressGestureScope) obj;
-        long j = ((Offset) obj2).getPackedValue();
+        long offset = ((Offset) obj2).getPackedValue();
         Continuation completion = (Continuation) obj3;
         // Each press uses a fresh instance and runs it straight away, so it never suspends.
         RingSequence ringSequence = new RingSequence(this.action, completion);

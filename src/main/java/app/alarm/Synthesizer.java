@@ -245,19 +245,15 @@ public final class Synthesizer {
         this.bassAmp = squareAmp * 0.99955;
         double oldLeadPhase = this.leadPhase;
         double saw = this.leadPhase = (this.leadFreq / rate + oldLeadPhase) % 1.0;
-        double two = 2;
-        double one = 1;
         double sawAmp = this.leadAmp;
         this.leadAmp = sawAmp * 0.99985;
         double kickNow = this.kickAmp;
         // the kick's pitch falls together with its amplitude
         double kick = Math.sin((this.kickPhase = ((170.0 * kickNow * kickNow + 48.0) / rate + this.kickPhase) % 1.0) * 6.283185307179586) * this.kickAmp;
-        Style current = this.style;
-        Style gabber = Style.GABBER;
-        double mix = (saw * two - one) * sawAmp * 0.28 + (square * squareAmp * 0.3 + 0.0)
-                + (current == gabber ? RangesKt.coerceIn(kick * 5, -0.95, 0.95) : kick * 0.85);
-        this.kickAmp *= this.style != gabber ? 0.99925 : slowDecay;
-        double noise = this.rng.nextDouble() * two - one;
+        double mix = (saw * 2 - 1) * sawAmp * 0.28 + (square * squareAmp * 0.3 + 0.0)
+                + (this.style == Style.GABBER ? RangesKt.coerceIn(kick * 5, -0.95, 0.95) : kick * 0.85);
+        this.kickAmp *= this.style != Style.GABBER ? 0.99925 : slowDecay;
+        double noise = this.rng.nextDouble() * 2 - 1;
         double snare = this.snareAmp;
         double out = noise * snare * 0.14 + mix;
         this.snareAmp = snare * 0.9955;
@@ -265,13 +261,12 @@ public final class Synthesizer {
             double oldSweep = this.sirenPhaseC;
             // Triangle LFO at 0.55 Hz going between -1 and 1; it moves the two siren tones apart
             // and together.
-            double sweep = one - Math.abs((this.sirenPhaseC = (0.55 / this.sampleRate + oldSweep) % 1.0) - 0.5) * 4;
+            double sweep = 1 - Math.abs((this.sirenPhaseC = (0.55 / this.sampleRate + oldSweep) % 1.0) - 0.5) * 4;
             double oldSirenPhase = this.sirenPhaseA;
             double center = 950;
             double spread = 450 * sweep;
-            double sirenRate = this.sampleRate;
-            out = ((this.sirenPhaseA = ((center + spread) / sirenRate + oldSirenPhase) % 1.0) * two - one
-                    + ((this.sirenPhaseB = ((center - spread) * 1.5 / sirenRate + this.sirenPhaseB) % 1.0) < 0.5 ? 0.7 : -0.7)) * 0.12 + out;
+            out = ((this.sirenPhaseA = ((center + spread) / rate + oldSirenPhase) % 1.0) * 2 - 1
+                    + ((this.sirenPhaseB = ((center - spread) * 1.5 / rate + this.sirenPhaseB) % 1.0) < 0.5 ? 0.7 : -0.7)) * 0.12 + out;
         }
         // The chord is skipped once its level decays below 0.001.
         if (this.stringsAmp > 0.001) {
@@ -280,7 +275,7 @@ public final class Synthesizer {
             for (int i = 0; i < length; i++) {
                 double[] phases = this.stringPhases;
                 double oldStringPhase = phases[i];
-                chord = (phases[i] = (this.stringFreqs[i] * 1.003 / this.sampleRate + oldStringPhase) % 1.0) * two - one + chord;
+                chord = (phases[i] = (this.stringFreqs[i] * 1.003 / this.sampleRate + oldStringPhase) % 1.0) * 2 - 1 + chord;
             }
             double amp = this.stringsAmp;
             out += chord * amp * 0.11;
@@ -307,20 +302,20 @@ public final class Synthesizer {
                 }
                 double target = level * pitch;
                 double vibratoDepth = 28;
-                double raw = (this.arpPhase = ((Math.sin(43.982297150257104 * t) * vibratoDepth + target) / rateD + this.arpPhase) % 1.0) * two - one;
+                double raw = (this.arpPhase = ((Math.sin(43.982297150257104 * t) * vibratoDepth + target) / rateD + this.arpPhase) % 1.0) * 2 - 1;
                 double sin = Math.sin(t / this.arpDuration * Math.PI);
                 // two one-pole low-pass stages whose cutoff follows the envelope
-                double coefficient = one - Math.exp(((sin < 0.0 ? 0.0 : sin) * 2600 + 500) * -6.283185307179586 / rateD);
+                double coefficient = 1 - Math.exp(((sin < 0.0 ? 0.0 : sin) * 2600 + 500) * -6.283185307179586 / rateD);
                 double previous = this.arpFilter;
                 double filtered = this.arpFilter = (raw - previous) * coefficient + previous;
                 double previousLow = this.arpLow;
                 this.arpLow = (filtered - previousLow) * coefficient + previousLow;
                 double ramp = t / 0.04;
                 double attack = ramp > 1.0 ? 1.0 : ramp;
-                double envelope = Math.pow(one - t / this.arpDuration, 0.6) * attack;
+                double envelope = Math.pow(1 - t / this.arpDuration, 0.6) * attack;
                 // Noise fades in over the last 0.3 s of the voice.
                 if (t > this.arpDuration - 0.3) {
-                    double hiss = (this.rng.nextDouble() * two - one) * 0.25;
+                    double hiss = (this.rng.nextDouble() * 2 - 1) * 0.25;
                     meow = (t - (this.arpDuration - 0.3)) / 0.3 * hiss;
                 }
                 meow = (this.arpLow * 1.6 + meow) * envelope * 0.7;
@@ -340,7 +335,7 @@ public final class Synthesizer {
         double fade = this.sampleCount / (this.sampleRate * 15.0);
         double shaped = ((fade > 1.0 ? 1.0 : fade) * 0.25 + 0.75) * sample * 1.8 * this.volume;
         // soft clip
-        return shaped / (Math.abs(shaped) + one) * 1.25;
+        return shaped / (Math.abs(shaped) + 1) * 1.25;
     }
 
     public final void reset() {
