@@ -106,23 +106,23 @@ public final class MultiplexedCallback implements AsyncFunction, SurfaceRequest.
             }
             case 3: {
                 final ProcessCameraProvider owner = (ProcessCameraProvider) primary;
-                final CameraX initializer = (CameraX) secondary;
-                // The whole chain is built and its listener attached while holding owner.lock.
+                final CameraX cameraX = (CameraX) secondary;
+                // The whole chain is built and its listener attached while holding owner.mLock.
                 synchronized (owner.mLock) {
                     // Starts from an already-completed future, so the first real step is the
                     // adapter.
                     FutureChain initial = FutureChain.from(ImmediateFuture.nullFuture());
 
-                    final Function1<Object, ListenableFuture<Void>> initCallback = input -> initializer.getInitializeFuture();
+                    final Function1<Object, ListenableFuture<Void>> initCallback = input -> cameraX.getInitializeFuture();
 
                     final AsyncFunction adapter = initCallback::invoke;
 
                     FutureChain chained = initial.transformAsync(adapter, CameraXExecutors.directExecutor());
 
-                    final FutureCallback transformedListener = new FutureCallback() { @Override public void onSuccess(Object result) { completer.set(initializer); } @Override public void onFailure(Throwable t) { completer.setException(t); } };
+                    final FutureCallback futureCallback = new FutureCallback() { @Override public void onSuccess(Object result) { completer.set(cameraX); } @Override public void onFailure(Throwable t) { completer.setException(t); } };
 
                     final Executor executor = CameraXExecutors.directExecutor();
-                    final Futures.CallbackListener listenerTask = new Futures.CallbackListener(chained, transformedListener);
+                    final Futures.CallbackListener listenerTask = new Futures.CallbackListener(chained, futureCallback);
 
                     chained.addListener(listenerTask, executor);
                 }
@@ -131,25 +131,25 @@ public final class MultiplexedCallback implements AsyncFunction, SurfaceRequest.
             }
 
             case 4: {
-                final CameraInfoInternal pipeline = (CameraInfoInternal) primary;
-                final ArrayList resultListener = (ArrayList) secondary;
+                final CameraInfoInternal cameraInfo = (CameraInfoInternal) primary;
+                final ArrayList callbacks = (ArrayList) secondary;
 
-                CameraCaptureCallback callback = new CameraCaptureCallback() { @Override public void onCaptureCompleted(int captureConfigId, CameraCaptureResult result) { completer.set(null); pipeline.removeSessionCaptureCallback(this); } };
-                // The callback is kept in resultListener as well as registered on pipeline.
-                resultListener.add(callback);
+                CameraCaptureCallback callback = new CameraCaptureCallback() { @Override public void onCaptureCompleted(int captureConfigId, CameraCaptureResult result) { completer.set(null); cameraInfo.removeSessionCaptureCallback(this); } };
+                // The callback is kept in callbacks as well as registered on cameraInfo.
+                callbacks.add(callback);
 
-                pipeline.addSessionCaptureCallback(CameraXExecutors.directExecutor(), callback);
+                cameraInfo.addSessionCaptureCallback(CameraXExecutors.directExecutor(), callback);
 
                 return "waitForCaptureResult";
             }
             case 5: {
-                final TextureViewImplementation provider = (TextureViewImplementation) primary;
+                final TextureViewImplementation implementation = (TextureViewImplementation) primary;
                 Surface surface = (Surface) secondary;
 
                 Logger.d("TextureViewImpl", "Surface set on Preview.");
-                provider.mSurfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), completer::set);
+                implementation.mSurfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), completer::set);
 
-                return "provideSurface[request=" + provider.mSurfaceRequest + " surface=" + surface + "]";
+                return "provideSurface[request=" + implementation.mSurfaceRequest + " surface=" + surface + "]";
             }
             case 9: {
                 final CameraX cameraX = (CameraX) primary;
@@ -173,63 +173,61 @@ public final class MultiplexedCallback implements AsyncFunction, SurfaceRequest.
     }
 
     /**
-     * Kind 6 stops the controller, then closes the surface, and only then returns the release
+     * Kind 6 closes the capture session, then the surface, and only then returns the release
      * result.
      */
     @Override
     public ListenableFuture apply(Object value) {
         switch (kind) {
             case 6: {
-                final CaptureSession this1 = (CaptureSession) primary;
-                final DeferrableSurface this2 = (ImmediateSurface) secondary;
-                final Void unused = (Void) value;
+                final CaptureSession session = (CaptureSession) primary;
+                final DeferrableSurface surface = (ImmediateSurface) secondary;
 
-                this1.close();
-                this2.close();
+                session.close();
+                surface.close();
 
-                return this1.release(false);
+                return session.release(false);
             }
             default: {
                 final SynchronizedCaptureSessionBaseImpl sync = (SynchronizedCaptureSessionBaseImpl) primary;
-                final ArrayList surfaces1 = (ArrayList) secondary;
+                final List<DeferrableSurface> deferredSurfaces = (ArrayList) secondary;
 
-                // surfaces and value are index-aligned. For example, value [a, null, c] fails with
-                // surfaces.get(1). Only the first null is reported.
-                final List<DeferrableSurface> surfaces = surfaces1;
-                final List<Surface> surfaces2 = (List<Surface>) value;
-                Logger.d("SyncCaptureSessionBase", "[" + sync + "] getSurface done with results: " + surfaces2);
+                // deferredSurfaces and value are index-aligned. For example, value [a, null, c]
+                // fails with deferredSurfaces.get(1). Only the first null is reported.
+                final List<Surface> surfaces = (List<Surface>) value;
+                Logger.d("SyncCaptureSessionBase", "[" + sync + "] getSurface done with results: " + surfaces);
 
                 // A missing surface is reported as the deferred surface at the same position.
-                final ListenableFuture sessionCaptureScope = surfaces2.isEmpty()
+                final ListenableFuture result = surfaces.isEmpty()
                         ? new ImmediateFuture.ImmediateFailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces"))
-                        : surfaces2.contains(null)
-                                ? new ImmediateFuture.ImmediateFailedFuture(new DeferrableSurface.SurfaceClosedException("Surface closed", surfaces.get(surfaces2.indexOf(null))))
-                                : Futures.immediateFuture(surfaces2);
+                        : surfaces.contains(null)
+                                ? new ImmediateFuture.ImmediateFailedFuture(new DeferrableSurface.SurfaceClosedException("Surface closed", deferredSurfaces.get(surfaces.indexOf(null))))
+                                : Futures.immediateFuture(surfaces);
 
-                return sessionCaptureScope;
+                return result;
             }
         }
     }
 
     /**
-     * Both branches forward primary, not state, to secondary's onAvailable.
+     * Both branches forward primary, not imageReader, to secondary's onImageAvailable.
      */
     @Override
-    public void onImageAvailable(ImageReaderProxy state) {
+    public void onImageAvailable(ImageReaderProxy imageReader) {
         switch (kind) {
             case 10: {
-                final ImageReaderProxy stateMa = (ImageReaderProxy) primary;
-                final ImageReaderProxy.OnImageAvailableListener com = (ImageReaderProxy.OnImageAvailableListener) secondary;
+                final ImageReaderProxy reader = (ImageReaderProxy) primary;
+                final ImageReaderProxy.OnImageAvailableListener listener = (ImageReaderProxy.OnImageAvailableListener) secondary;
 
-                com.onImageAvailable(stateMa);
+                listener.onImageAvailable(reader);
 
                 return;
             }
             default: {
-                final ImageReaderProxy attributes = (ImageReaderProxy) primary;
-                final ImageReaderProxy.OnImageAvailableListener roomsData = (ImageReaderProxy.OnImageAvailableListener) secondary;
+                final ImageReaderProxy reader = (ImageReaderProxy) primary;
+                final ImageReaderProxy.OnImageAvailableListener listener = (ImageReaderProxy.OnImageAvailableListener) secondary;
 
-                roomsData.onImageAvailable(attributes);
+                listener.onImageAvailable(reader);
             }
         }
     }
@@ -239,16 +237,16 @@ public final class MultiplexedCallback implements AsyncFunction, SurfaceRequest.
      * SurfaceRequest.
      */
     @Override
-    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo size) {
-        final DefaultSurfaceProcessor swapChain = (DefaultSurfaceProcessor) primary;
-        final SurfaceRequest this3 = (SurfaceRequest) secondary;
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
+        final DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) primary;
+        final SurfaceRequest surfaceRequest = (SurfaceRequest) secondary;
 
-        // YUV only when the host is active and the info carries a transform.
-        final GLUtils.InputFormat format = (this3.getDynamicRange().is10BitHdr() && size.hasCameraTransform())
+        // YUV only when the request's range is 10-bit HDR and the info carries a camera transform.
+        final GLUtils.InputFormat format = (surfaceRequest.getDynamicRange().is10BitHdr() && info.hasCameraTransform())
                 ? GLUtils.InputFormat.YUV
                 : GLUtils.InputFormat.DEFAULT;
 
-        final OpenGlRenderer renderer = swapChain.mGlRenderer;
+        final OpenGlRenderer renderer = processor.mGlRenderer;
         // The renderer checks run before any state change.
         GLUtils.checkInitializedOrThrow(renderer.mInitialized, true);
         GLUtils.checkGlThreadOrThrow(renderer.mGlThread);
@@ -269,10 +267,10 @@ public final class MultiplexedCallback implements AsyncFunction, SurfaceRequest.
     }
 
     /**
-     * stage is not stored.
+     * observer is not stored.
      */
-    public MultiplexedCallback(PreviewStreamStateObserver stage, CameraInfoInternal pipeline, ArrayList resultListeners) {
-        this(4, pipeline, resultListeners);
+    public MultiplexedCallback(PreviewStreamStateObserver observer, CameraInfoInternal cameraInfo, ArrayList callbacks) {
+        this(4, cameraInfo, callbacks);
     }
 
     /**

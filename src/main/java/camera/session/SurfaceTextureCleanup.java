@@ -23,7 +23,7 @@ public final class SurfaceTextureCleanup implements Consumer {
     }
 
     /**
-     * Listeners are cleared under surfaceRequest.lock before anything is released.
+     * Listeners are cleared under surfaceRequest.mLock before anything is released.
      */
     @Override
     public final void accept(Object result) {

@@ -73,14 +73,14 @@ class SuspendTaskContinuation(
 
     private suspend fun runCase4(value: Any?): Any? {
         val composeView = secondArg as View
-        val event = firstArg as Recomposer
+        val recomposer = firstArg as Recomposer
         try {
-            event.join()
+            recomposer.join()
             return Unit
         } finally {
-            // The composition-context tag is cleared only if it still points at this event's
-            // object, so a newer one set on the view meanwhile is kept.
-            if (composeView.compositionContext === event) {
+            // The composition-context tag is cleared only if it still points at this
+            // recomposer, so a newer one set on the view meanwhile is kept.
+            if (composeView.compositionContext === recomposer) {
                 composeView.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
         }
@@ -104,10 +104,10 @@ class SuspendTaskContinuation(
 
     private suspend fun runCase11(value: Any?): Any? {
         // A null classifier returns null without running the block.
-        val selectible = firstArg as TextClassifier? ?: return null
+        val classifier = firstArg as TextClassifier? ?: return null
         @Suppress("UNCHECKED_CAST")
         val block = secondArg as suspend (TextClassifier) -> Any?
-        return block(selectible)
+        return block(classifier)
     }
 
     private suspend fun runCase15(value: Any?): Any? {
@@ -145,16 +145,16 @@ class SuspendTaskContinuation(
     }
 
     private suspend fun runCaseDefault(value: Any?): Any? {
-        val labelled = value as ProduceStateScope<Any?>
+        val imageState = value as ProduceStateScope<Any?>
         // Every four seconds switch to another randomly chosen cat image.
         while (true) {
             // The delay comes first, so the initial image stays for four seconds before the first
             // switch.
             delay(4000L)
             val next = CatImages.CAT_IMAGES
-                .filter { it != (labelled.value as Number).toInt() }
+                .filter { it != (imageState.value as Number).toInt() }
                 .randomOrNull()
-            labelled.value = next ?: (labelled.value as Number).toInt()
+            imageState.value = next ?: (imageState.value as Number).toInt()
         }
     }
 }

@@ -26,10 +26,9 @@ public final class KeyedLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (kind) {
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AlarmScreens.CatImage(key, flags, content, composer);

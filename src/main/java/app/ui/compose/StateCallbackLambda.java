@@ -24,17 +24,17 @@ import com.google.mlkit.vision.label.ImageLabel;
  */
 public final class StateCallbackLambda implements Function1 {
     public final Object third;
-    public final Object valueRef;
+    public final Object fourth;
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public StateCallbackLambda(Object o1, Object o2, Object o3, Object o4, int i2) {
-        this.kind = i2;
-        this.first = o1;
-        this.second = o2;
-        this.third = o3;
-        this.valueRef = o4;
+    public StateCallbackLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class StateCallbackLambda implements Function1 {
                 FloatRef previousValue = (FloatRef) first;
                 ScrollScope scrollScope = (ScrollScope) second;
                 FloatRef velocityRef = (FloatRef) third;
-                DefaultFlingBehavior processor = (DefaultFlingBehavior) valueRef;
+                DefaultFlingBehavior processor = (DefaultFlingBehavior) fourth;
                 AnimationScope scope = (AnimationScope) obj;
                 // The delta is the movement since the last frame, and scrollBy returns how much of
                 // it was consumed.
@@ -65,7 +65,7 @@ public final class StateCallbackLambda implements Function1 {
                 State specCell = (MutableState) first;
                 MutableState summaryCell = (MutableState) second;
                 MutableIntState streak = (MutableIntState) third;
-                MutableState solvedCell = (MutableState) valueRef;
+                MutableState solvedCell = (MutableState) fourth;
                 List labels = (List) obj;
                 Hunt spec = (Hunt) specCell.getValue();
                 // The summary shows at most the first three labels, joined by two spaces.
