@@ -219,7 +219,8 @@ public class RingActivityTest {
         play(true);
         assertEquals("BRAIN GAMES · 3 LEFT", title());
         assertTrue(shows("WRONG. +1 ROUND."));
-        phone.idle(36_000); // no answer: time runs out
+        // no answer: time runs out; waiting on would let the next game's MEMORIZE window pass unseen
+        for (int s = 0; s < 36 && title().endsWith("3 LEFT"); s++) phone.idle(1000);
         assertEquals("BRAIN GAMES · 4 LEFT", title());
         passGames();
         assertEquals("SHAKE IT", title());
