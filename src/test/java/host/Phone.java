@@ -335,7 +335,8 @@ public final class Phone {
 
     /** The app's icon: its screen comes back to the front and starts again; with none left, the launcher's activity starts. */
     public void open(Class<? extends Activity> launcher) {
-        if (!atHome) return;
+        // with every screen finished the phone is at home, as after the home button
+        if (!atHome && !activities.isEmpty()) return;
         atHome = false;
         if (activities.isEmpty()) {
             launch(launcher);
